@@ -1,0 +1,61 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.mehndi.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class CategoryBinding extends CategoryBaseBinding {
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  public long dirtyFlags = -1L;
+  public final LinearLayout rootLayout;
+
+  static {
+    viewIdMap.put(R.id.iv_category, 1);
+    viewIdMap.put(R.id.tv_category_name, 2);
+    viewIdMap.put(R.id.tv_start_learning, 3);
+    viewIdMap.put(R.id.iv_next, 4);
+  }
+
+  public CategoryBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, viewIdMap));
+  }
+
+  // Takes the views found by mapping the layout once.
+  private CategoryBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    super(bindingComponent, root, 0, (CircleImageView) views[1], (AppCompatImageView) views[4], (AppCompatTextView) views[2], (AppCompatTextView) views[3]);
+    this.rootLayout = (LinearLayout) views[0];
+    this.rootLayout.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    this.markDirty();
+  }
+
+  @Override
+  public void a() {
+    synchronized(this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean c() {
+    synchronized(this) {
+      return this.dirtyFlags != 0L;
+    }
+  }
+
+  public void markDirty() {
+    synchronized(this) {
+      this.dirtyFlags = 1L;
+    }
+    d();
+  }
+}

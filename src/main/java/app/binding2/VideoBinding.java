@@ -1,0 +1,64 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.mehndi.R;
+
+public class VideoBinding extends VideoBaseBinding {
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  public final LinearLayout rootLayout;
+  public long dirtyFlags = -1L;
+
+
+  static {
+    viewIdMap.put(R.id.iv_video_item, 1);
+    viewIdMap.put(R.id.tv_video_title, 2);
+    viewIdMap.put(R.id.iv_share, 3);
+    viewIdMap.put(R.id.iv_favourite, 4);
+    viewIdMap.put(R.id.iv_play, 5);
+    viewIdMap.put(R.id.tv_duration, 6);
+  }
+
+  public VideoBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewIdMap));
+  }
+
+  // Takes the views found by mapping the layout once.
+  private VideoBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    super(bindingComponent, root, 0, (AppCompatImageView) views[4], (AppCompatImageView) views[5], (AppCompatImageView) views[3], (AppCompatImageView) views[1], (AppCompatTextView) views[6], (AppCompatTextView) views[2]);
+    this.rootLayout = (LinearLayout) views[0];
+    this.rootLayout.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    this.markDirty();
+  }
+
+  @Override
+  public void a() {
+    synchronized(this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean c() {
+    synchronized(this) {
+      return this.dirtyFlags != 0L;
+    }
+  }
+
+  public void markDirty() {
+    synchronized(this) {
+      this.dirtyFlags = 1L;
+    }
+    d();
+  }
+
+
+}

@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * Data access for the favourites table.
+ */
+public interface FavouriteDao {
+}

@@ -1,0 +1,7 @@
+package app.koin.core;
+
+/**
+ * Empty generic marker. The type parameter adds no members.
+ */
+public interface TypedMarker<T> {
+}

@@ -1,0 +1,16 @@
+package app.koin.exception;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Checked exception that rejects a null message at construction.
+ */
+public final class ResolutionException extends Exception {
+    public ResolutionException(String msg) {
+        super(msg);
+        if (msg == null) {
+            Intrinsics.throwParameterIsNullException("msg");
+            throw null;
+        }
+    }
+}

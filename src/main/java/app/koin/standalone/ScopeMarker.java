@@ -1,0 +1,7 @@
+package app.koin.standalone;
+
+/**
+ * Empty marker interface with no members to implement.
+ */
+public interface ScopeMarker {
+}

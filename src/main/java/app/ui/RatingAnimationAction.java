@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.os.Handler;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.mehndi.ui.MainActivity;
+
+import app.binding.ViewIds;
+
+public final class RatingAnimationAction<T> implements h.b.m.b {
+    public final MainActivity activity;
+    public final Dialog dialog;
+
+    @Override
+    public void a(Object unit) {
+        ((LottieAnimationView) dialog.findViewById(ViewIds.animation_ratting)).a(0.0f, 0.5f);
+        ((LottieAnimationView) dialog.findViewById(ViewIds.animation_ratting)).g();
+        new Handler().postDelayed(new OpenStoreRunnable(this), 750L);
+    }
+
+    public RatingAnimationAction(MainActivity activity2, Dialog dialog2) {
+        this.activity = activity2;
+        this.dialog = dialog2;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.videolist.callbacks;
+
+import com.app.mehndi.ui.videoList.VideoListActivity;
+
+import i.k_2;
+import i.n.c.h_2;
+import i.n.c.o;
+
+public final class ShowSnackBarFunction extends h_2 implements i.n.b.b<String, k_2> {
+    public ShowSnackBarFunction(VideoListActivity activity) {
+        super(1, activity);
+    }
+
+    @Override
+    public k_2 a(String p1) {
+        ((VideoListActivity) c).showSnackBar(p1);
+        return k_2.a;
+    }
+
+    @Override
+    public final String c() {
+        return "showSnackBar";
+    }
+
+    @Override
+    public final i.p.d_2 d() {
+        return o.a(VideoListActivity.class);
+    }
+
+    @Override
+    public final String e() {
+        return "showSnackBar(Ljava/lang/String;)V";
+    }
+}

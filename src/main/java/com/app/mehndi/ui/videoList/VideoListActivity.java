@@ -1,0 +1,351 @@
+package com.app.mehndi.ui.videoList;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.mehndi.R;
+import com.app.mehndi.ui.videoDetail.VideoDetailActivity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.binding.ViewIds;
+import app.ads.AdMobInterstitialManager;
+import app.ads.InterstitialAdManager;
+import app.base.AppPrefs;
+import app.base.BaseActivity;
+import app.repository.PostRepository;
+import app.model.Post;
+import app.ui.home.HomeViewModel;
+import app.ui.videolist.callbacks.VideoListAdapter;
+import app.ui.videolist.callbacks.VideoListObserver;
+
+import d.f.b.a.h.a.n52;
+
+import i.g_2;
+import i.n.c.i_2;
+import i.n.c.l_2;
+import i.n.c.o;
+import i.p.f_2;
+
+import java.util.HashMap;
+
+/**
+ * Lists the videos of one category and opens a video's detail screen, showing an interstitial on
+ * some clicks.
+ */
+public final class VideoListActivity extends BaseActivity {
+
+    public static final f_2[] $$delegatedProperties;
+
+    public final i.d_2 viewModel$delegate;
+
+    /**
+     * Stays "0" when the launching intent carries no extras.
+     */
+    public String categoryId = "0";
+    public PostRepository database;
+    public AdMobInterstitialManager googleAdsManger;
+    public InterstitialAdManager fbAdsManger;
+    public HashMap _$_findViewCache;
+    public VideoListAdapter videoAdapter;
+
+    static {
+        f_2[] properties = new f_2[1];
+        l_2 viewModelProperty = new l_2(o.a(VideoListActivity.class), "viewModel",
+                "getViewModel()Lcom/app/mehndi/ui/home/HomeViewModel;");
+        o.a.a(viewModelProperty);
+        properties[0] = viewModelProperty;
+        $$delegatedProperties = properties;
+    }
+
+    public VideoListActivity() {
+        c.a.a.e.b qualifier = c.a.a.e.b.b;
+        this.viewModel$delegate = n52.a(this, o.a(HomeViewModel.class), null, null, null, qualifier);
+    }
+
+    /**
+     * Duration -1 is Snackbar's short length.
+     */
+    public static final void showSnackbar(VideoListActivity activity, String message) {
+        Snackbar.a((ConstraintLayout) activity._$_findCachedViewById(ViewIds.parent_layout), message, -1).i();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_list);
+        a((Toolbar) _$_findCachedViewById(ViewIds.toolbar_videoList));
+        f.b.k.a actionBar = m();
+        if (actionBar != null) {
+            actionBar.d(true);
+        }
+        f.b.k.a supportActionBar = m();
+        if (supportActionBar != null) {
+            supportActionBar.c(true);
+        }
+        i_2.a(getIntent(), "intent");
+        // Only read when extras exist. In that case CATEGOTY_ID must be present or this throws.
+        // Callers must use the same key spelling.
+        if (getIntent().getExtras() != null) {
+            String stringExtra = getIntent().getStringExtra("CATEGOTY_ID");
+            if (stringExtra == null) {
+                i_2.a();
+                throw null;
+            }
+            this.categoryId = stringExtra;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(ViewIds.tv_title);
+            i_2.a(appCompatTextView, "tv_title");
+            appCompatTextView.setText(getIntent().getStringExtra("CATEGOTY_NAME"));
+        }
+        this.database = new PostRepository(this);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rv_category_video_list);
+        i_2.a(recyclerView, "rv_category_video_list");
+        // Orientation 1 is vertical, and the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        i.d_2 viewModelDelegate = this.viewModel$delegate;
+        f_2 viewModelProperty = $$delegatedProperties[0];
+        ((HomeViewModel) ((g_2) viewModelDelegate).a()).fetchCategoryVideos(this.categoryId);
+        i.d_2 observedDelegate = this.viewModel$delegate;
+        f_2 observedProperty = $$delegatedProperties[0];
+        ((HomeViewModel) ((g_2) observedDelegate).a()).getVideos().a(this, new VideoListObserver(this));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem == null) {
+            i_2.a("item");
+            throw null;
+        } else {
+            boolean handled = true;
+            // 16908332 is android.R.id.home, the toolbar up arrow enabled above. It closes the
+            // list like Back does.
+            if (menuItem.getItemId() != 16908332) {
+                handled = super.onOptionsItemSelected(menuItem);
+            } else {
+                finish();
+            }
+            return handled;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        InAppUpdateHelper.a();
+        finish();
+    }
+
+    /**
+     * VIDEO_CLICK_COUNT is read here but never incremented. A count of 0 never triggers an ad.
+     * KEY_VIDEO_AD_INDEX must not be 0, or the modulo throws ArithmeticException. For example, an
+     * index of 3 triggers an ad at counts 3, 6 and 9.
+     */
+    public final void openVideoDetail(Post post) {
+        // Every KEY_VIDEO_AD_INDEX-th click shows an interstitial, alternating between Facebook and AdMob
+        if (AppPrefs.Companion.getInt("VIDEO_CLICK_COUNT") > 0
+                &&
+                AppPrefs.Companion.getInt("VIDEO_CLICK_COUNT")
+                        % AppPrefs.Companion.getIntOrDefault("KEY_VIDEO_AD_INDEX") == 0) {
+            // The parity of KEY_AD_TYPE picks the network: even uses Facebook, odd uses AdMob. The
+            // value is incremented after each ad, so 4 shows Facebook and the next trigger, at 5,
+            // shows AdMob.
+            if (AppPrefs.Companion.getInt("KEY_AD_TYPE") % 2 == 0) {
+                InterstitialAd interstitialAd =
+                        InterstitialAdManager.companion.getAd();
+                if (interstitialAd != null) {
+                    interstitialAd.show();
+                }
+                // A fresh manager starts loading the next ad right after the current one is shown.
+                this.fbAdsManger = new InterstitialAdManager(this);
+                InterstitialAdManager interstitialAdManager = this.fbAdsManger;
+                if (interstitialAdManager == null) {
+                    i_2.b("fbAdsManger");
+                    throw null;
+                }
+                interstitialAdManager.loadAd();
+            } else {
+                d.f.b.a.a.i_2 interstitial = AdMobInterstitialManager.companion.getCurrentAd();
+                if (interstitial != null) {
+                    interstitial.a.d();
+                }
+                this.googleAdsManger = new AdMobInterstitialManager(this);
+                AdMobInterstitialManager adMobInterstitialManager = this.googleAdsManger;
+                if (adMobInterstitialManager == null) {
+                    i_2.b("googleAdsManger");
+                    throw null;
+                }
+                adMobInterstitialManager.loadAd();
+            }
+            AppPrefs.Companion companion = AppPrefs.Companion;
+            companion.putInt("KEY_AD_TYPE",
+                    companion.getInt("KEY_AD_TYPE") + 1);
+        } else {
+            // Clicks without an ad open the detail screen directly, passing the post as
+            // VIDEO_MODEL.
+            Intent intent = new Intent(this, VideoDetailActivity.class);
+            intent.putExtra("VIDEO_MODEL", post);
+            this.startActivity(intent);
+        }
+        // Both listeners below are attached on every call, whichever branch ran. When an ad was
+        // shown, it is these callbacks that open the detail screen. Both getLoadedAd calls must
+        // return an ad, or this throws before any listener is set.
+        d.f.b.a.a.i_2 loadedGoogleAd = AdMobInterstitialManager.companion.getLoadedAd();
+        if (loadedGoogleAd == null) {
+            i_2.a();
+            throw null;
+        }
+        // The callbacks a() and m() each open the detail screen for this post. The remaining
+        // callbacks do nothing.
+        loadedGoogleAd.a(new d.f.b.a.a.b() {
+
+            @Override
+            public void a() {
+                Intent intent = new Intent(VideoListActivity.this, VideoDetailActivity.class);
+                intent.putExtra("VIDEO_MODEL", post);
+
+                startActivity(intent);
+            }
+
+            @Override
+            public void a(int error) {
+
+            }
+
+            @Override
+            public void c() {
+            }
+
+            @Override
+            public void d() {
+            }
+
+            @Override
+            public void e() {
+            }
+
+            @Override
+            public void m() {
+                Intent intent = new Intent(VideoListActivity.this, VideoDetailActivity.class);
+                intent.putExtra("VIDEO_MODEL", post);
+
+                startActivity(intent);
+            }
+        });
+
+        InterstitialAd fbAd = InterstitialAdManager.companion.getLoadedAd();
+        if (fbAd == null) {
+            i_2.a();
+            throw null;
+        }
+        // The detail screen opens when the Facebook ad is clicked or dismissed, so a click
+        // followed by a dismissal can open it twice. Every callback throws if given a null ad.
+        fbAd.setAdListener(new InterstitialAdListener() {
+            @Override
+            public void onAdClicked(Ad ad) {
+                if (ad == null) {
+                    i_2.a("ad");
+                    throw null;
+                } else {
+                    Intent intent = new Intent(VideoListActivity.this, VideoDetailActivity.class);
+                    intent.putExtra("VIDEO_MODEL", post);
+
+                    startActivity(intent);
+                }
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                if (ad == null) {
+                    i_2.a("ad");
+                    throw null;
+                }
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                if (ad == null) {
+                    i_2.a("ad");
+                    throw null;
+                } else if (adError == null) {
+                    i_2.a("adError");
+                    throw null;
+                }
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                if (ad == null) {
+                    i_2.a("ad");
+                    throw null;
+                } else {
+                    Intent intent = new Intent(VideoListActivity.this, VideoDetailActivity.class);
+                    intent.putExtra("VIDEO_MODEL", post);
+
+                    startActivity(intent);
+                }
+            }
+
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                if (ad == null) {
+                    i_2.a("ad");
+                    throw null;
+                }
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                if (ad == null) {
+                    i_2.a("ad");
+                    throw null;
+                }
+            }
+        });
+    }
+
+    /**
+     * Static entry point that forwards the clicked post to openVideoDetail.
+     */
+    public static final void onVideoClicked(VideoListActivity activity, Post post) {
+        activity.openVideoDetail(post);
+    }
+
+    /**
+     * Same view cache as the splash screen: ids that resolve to null are looked up again on each
+     * call.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        view = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), view);
+        return view;
+    }
+
+    /**
+     * Throws if read before onCreate has assigned the repository.
+     */
+    public final PostRepository getDatabase() {
+        PostRepository database = this.database;
+        if (database == null) {
+            i_2.b("database");
+            throw null;
+        }
+        return database;
+    }
+}
