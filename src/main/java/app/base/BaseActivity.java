@@ -2,14 +2,16 @@ package app.base;
 
 import android.os.Bundle;
 
-import f.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base activity that provides a [CompositeDisposable] which is
  * released on [Activity.onDestroy].
  */
-public class BaseActivity extends m {
-    public final h.b.k.a disposables = new h.b.k.a();
+public class BaseActivity extends AppCompatActivity {
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -18,11 +20,11 @@ public class BaseActivity extends m {
 
     @Override
     public void onDestroy() {
-        disposables.b();
+        disposables.clear();
         super.onDestroy();
     }
 
-    public final h.b.k.a getDisposables() {
+    public final CompositeDisposable getDisposables() {
         return disposables;
     }
 }

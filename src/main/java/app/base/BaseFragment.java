@@ -4,32 +4,34 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base fragment that provides a [CompositeDisposable] which is
- * released in {@link #z()}.
+ * released in {@link #onDestroy()}.
  */
 public class BaseFragment extends Fragment {
-    public final h.b.k.a disposables = new h.b.k.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public void B() {
-        F = true;
+    public void onStart() {
+        super.onStart();
         onFragmentStart();
     }
 
     @Override
-    public void z() {
-        disposables.b();
-        F = true;
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
-    // Called from B(); subclasses are expected to override it.
+    // Called from onStart(); subclasses are expected to override it.
     public void onFragmentStart() {
         throw null;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -1,26 +1,28 @@
 package app.base;
 
-import f.p.o;
-import f.p.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Base ViewModel that owns a disposable container released in {@link #b()}.
+ * Base ViewModel that owns a disposable container released in {@link #onCleared()}.
  */
-public class BaseViewModel extends t {
-    public final h.b.k.a disposables = new h.b.k.a();
+public class BaseViewModel extends ViewModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public BaseViewModel() {
         // Two live-data holders are created but not kept.
-        new o<>();
-        new o<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
     @Override
-    public void b() {
-        disposables.b();
+    public void onCleared() {
+        disposables.clear();
     }
 
-    public final h.b.k.a getDisposables() {
+    public final CompositeDisposable getDisposables() {
         return disposables;
     }
 }

@@ -2,6 +2,8 @@ package app.db;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+
 import app.model.Post;
 
 import f.t.c_2;
@@ -44,10 +46,10 @@ public final class FavouriteDaoImpl implements FavouriteDao {
                 } else {
                     __stmt.a(4, __entity.categoryName);
                 }
-                if (__entity.getCatId() == null) {
+                if (__entity.getCategoryId() == null) {
                     __stmt.a(5);
                 } else {
-                    __stmt.a(5, __entity.getCatId());
+                    __stmt.a(5, __entity.getCategoryId());
                 }
                 if (__entity.videoTitle == null) {
                     __stmt.a(6);
@@ -108,7 +110,12 @@ public final class FavouriteDaoImpl implements FavouriteDao {
         };
     }
 
-    public void insert(final Post... posts) {
+    /** The generated database passes itself; the shrunk handle wraps it. */
+    public FavouriteDaoImpl(final RoomDatabase __db) {
+        this(new e_2(__db));
+    }
+
+    public void insertAll(final Post... posts) {
         __db.b();
         try {
             final c_2 _adapter = __insertionAdapterOfPost;
@@ -186,7 +193,7 @@ public final class FavouriteDaoImpl implements FavouriteDao {
                     i_2.a("<set-?>");
                     throw null;
                 }
-                _item.catId = _tmpCatId;
+                _item.categoryId = _tmpCatId;
                 final String _tmpVideoTitle = _cursor.getString(_cursorIndexOfVideoTitle);
                 if (_tmpVideoTitle == null) {
                     i_2.a("<set-?>");

@@ -11,7 +11,7 @@ public final class MenuItem2 {
       this.iconRes = iconRes;
       this.title = title;
     } else {
-      Intrinsics.throwParameterIsNullException("name");
+      Intrinsics.checkNotNullParameter(null, "name");
       throw null;
     }
   }

@@ -48,6 +48,8 @@ public final class Post implements Serializable {
   @SerializedName("total_views")
   public int totalViews;
   public int position;
+  /** Row id in the favourites table (0 until saved). */
+  public int id;
 
   public final String getCategoryId() {
     return categoryId;

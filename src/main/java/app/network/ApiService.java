@@ -3,21 +3,25 @@ package app.network;
 import app.model.CategoriesResponse;
 import app.model.PostsResponse;
 
-import l.d0.d_2;
-import l.d0.p;
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public abstract interface ApiService {
-  @d_2("get_category_index/")
-  h.b.e_2<CategoriesResponse> getCategoryIndex(@p("api_key") String apiKey);
+  String API_KEY = "YOUR_API_KEY";
 
-  @d_2("get_category_posts/")
-  h.b.e_2<PostsResponse> getCategoryPosts(@p("api_key") String apiKey,
-                                          @p("page") String page,
-                                          @p("id") String catId,
-                                          @p("count") String count);
+  @GET("get_category_index/")
+  Observable<CategoriesResponse> getCategoryIndex(@Query("api_key") String apiKey);
 
-  @d_2("get_posts/")
-  h.b.e_2<PostsResponse> getPosts(@p("api_key") String apiKey,
-                                  @p("page") String page,
-                                  @p("count") String count);
+  @GET("get_category_posts/")
+  Observable<PostsResponse> getCategoryPosts(@Query("api_key") String apiKey,
+                                             @Query("page") String page,
+                                             @Query("id") String catId,
+                                             @Query("count") String count);
+
+  @GET("get_posts/")
+  Observable<PostsResponse> getPosts(@Query("api_key") String apiKey,
+                                     @Query("page") String page,
+                                     @Query("count") String count);
 }

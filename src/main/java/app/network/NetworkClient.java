@@ -9,7 +9,7 @@ public final class NetworkClient {
     if (service != null) {
       this.service = service;
     } else {
-      Intrinsics.throwParameterIsNullException("service");
+      Intrinsics.checkNotNullParameter(null, "service");
       throw null;
     }
   }

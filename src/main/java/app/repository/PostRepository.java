@@ -17,24 +17,28 @@ public final class PostRepository {
 
   public PostRepository(Context context) {
     if (context == null) {
-      Intrinsics.throwParameterIsNullException("context");
+      Intrinsics.checkNotNullParameter(null, "context");
       throw null;
     }
     AppDatabase db = AppDatabase.Companion.getInstance(context);
-    dao = db.favouriteDao();
+    dao = db.videoDao();
+  }
+
+  public FavouriteDao getFavouriteDao() {
+    return dao;
   }
 
   public boolean isVideoSaved(String videoId) {
     if (videoId != null) {
       return ((FavouriteDaoImpl) dao).isFavourite(videoId);
     } else {
-      Intrinsics.throwParameterIsNullException("videoId");
+      Intrinsics.checkNotNullParameter(null, "videoId");
       throw null;
     }
   }
   public int saveVideo(String videoId) {
     if (videoId == null) {
-      Intrinsics.throwParameterIsNullException("videoId");
+      Intrinsics.checkNotNullParameter(null, "videoId");
       throw null;
     }
 
@@ -57,7 +61,7 @@ public final class PostRepository {
         return 0;
       }
     } else {
-      Intrinsics.throwParameterIsNullException("threads");
+      Intrinsics.checkNotNullParameter(null, "threads");
       throw null;
     }
   }

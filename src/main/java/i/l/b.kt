@@ -20,4 +20,4 @@ public fun <K, V, M : MutableMap<in K, in V>> Iterable<Pair<K, V>>.toMap(destina
 }
 
 /** Returns an empty read-only map. */
-public fun <K, V> emptyMap(): Map<K, V> = EmptyMap as Map<K, V>
+public fun <K, V> emptyMap(): Map<K, V> = kotlin.collections.emptyMap()

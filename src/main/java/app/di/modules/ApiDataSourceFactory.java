@@ -2,22 +2,22 @@ package app.di.modules;
 
 import i.n.c.o;
 
+import app.koin.module.bean.BeanDefinition;
 import app.network.NetworkClient;
 import app.ui.home.HomeViewModel;
 
 public final class ApiDataSourceFactory extends i.n.c.j_2 implements i.n.b.b {
-  public final c.a.d.a.a scope;
+  public final BeanDefinition scope;
   
-  public ApiDataSourceFactory(c.a.d.a.a scope) {
+  public ApiDataSourceFactory(BeanDefinition scope) {
     super(1);
     this.scope = scope;
   }
   
   @Override
   public Object a(Object params) {
-    c.a.d.a.a module = this.scope;
-    c.a.a.e.b emptyParams = c.a.a.e.b.b;
-    NetworkClient networkClient = (NetworkClient) module.f.a.a(new c.a.a.a.g_2("", o.a(NetworkClient.class), null, emptyParams));
+    BeanDefinition module = this.scope;
+    NetworkClient networkClient = (NetworkClient) module.koinContext.get(o.a(NetworkClient.class));
     return new HomeViewModel(networkClient);
   }
 }

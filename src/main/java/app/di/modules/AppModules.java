@@ -1,33 +1,38 @@
 package app.di.modules;
 
-import d.f.b.a.h.a.n52;
+import app.koin.context.KoinContext;
+import app.koin.definition.InstanceFactory;
+import app.koin.module.bean.BeanDefinition;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AppModules {
-  public static final i.n.b.b<c.a.a.c_2, c.a.d.a.a> prefsModule = n52.a(null, false, false, ModuleInitializer.prefsInit, 7);
+  public static final Function1<KoinContext, BeanDefinition> prefsModule = new InstanceFactory("", false, false, ModuleInitializer.prefsInit);
   
-  public static final i.n.b.b<c.a.a.c_2, c.a.d.a.a> networkModule = n52.a(null, false, false, ModuleInitializer.networkInit, 7);
+  public static final Function1<KoinContext, BeanDefinition> networkModule = new InstanceFactory("", false, false, ModuleInitializer.networkInit);
   
-  public static final i.n.b.b<c.a.a.c_2, c.a.d.a.a> serviceModule = n52.a(null, false, false, ModuleInitializer.serviceInit, 7);
+  public static final Function1<KoinContext, BeanDefinition> serviceModule = new InstanceFactory("", false, false, ModuleInitializer.serviceInit);
   
-  public static final i.n.b.b<c.a.a.c_2, c.a.d.a.a> dataSourceModule = n52.a(null, false, false, ModuleInitializer.dataSourceInit, 7);
+  public static final Function1<KoinContext, BeanDefinition> dataSourceModule = new InstanceFactory("", false, false, ModuleInitializer.dataSourceInit);
   
-  public static final List<i.n.b.b<c.a.a.c_2, c.a.d.a.a>> modules;
+  public static final List<Function1<KoinContext, BeanDefinition>> modules;
   
   static {
-    i.n.b.b[] arrayOfObject = {prefsModule, networkModule, serviceModule, dataSourceModule};
+    Function1[] arrayOfObject = {prefsModule, networkModule, serviceModule, dataSourceModule};
     List list;
     if (arrayOfObject.length > 0) {
       list = Arrays.asList(arrayOfObject);
     } else {
-      list = i.l.d_2.b;
+      list = Collections.emptyList();
     } 
     modules = list;
   }
   
-  public static final List<i.n.b.b<c.a.a.c_2, c.a.d.a.a>> getModules() {
+  public static final List<Function1<KoinContext, BeanDefinition>> getModules() {
     return modules;
   }
 }

@@ -1,11 +1,15 @@
 package app.di.modules;
 
-import d.f.b.a.h.a.n52;
+import android.content.Context;
+
+import app.koin.module.bean.BeanDefinition;
+
+import okhttp3.Cache;
 
 public final class CacheFactory extends i.n.c.j_2 implements i.n.b.b {
-  public final c.a.d.a.a scope;
+  public final BeanDefinition scope;
   
-  public CacheFactory(c.a.d.a.a scope) {
+  public CacheFactory(BeanDefinition scope) {
     super(1);
     this.scope = scope;
   }
@@ -13,6 +17,6 @@ public final class CacheFactory extends i.n.c.j_2 implements i.n.b.b {
   @Override
   public Object a(Object params) {
     // 50 MB cache in the app's cache directory
-    return new j.h_2(n52.a(scope).getCacheDir(), 52428800L);
+    return new Cache(scope.koinContext.get(Context.class).getCacheDir(), 52428800L);
   }
 }

@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
 public final class JsonConverterFactory extends i.n.c.j_2 implements i.n.b.b {
   public static final JsonConverterFactory instance = new JsonConverterFactory();
   
@@ -9,6 +11,6 @@ public final class JsonConverterFactory extends i.n.c.j_2 implements i.n.b.b {
   
   @Override
   public Object a(Object params) {
-    return new l.b0.a.h_2(null, false);
+    return RxJava2CallAdapterFactory.create();
   }
 }

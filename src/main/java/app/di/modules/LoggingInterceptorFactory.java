@@ -1,5 +1,11 @@
 package app.di.modules;
 
+import app.koin.exception.ParameterException;
+
+import java.util.List;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
 public final class LoggingInterceptorFactory extends i.n.c.j_2 implements i.n.b.b {
   public static final LoggingInterceptorFactory instance = new LoggingInterceptorFactory();
   
@@ -9,19 +15,24 @@ public final class LoggingInterceptorFactory extends i.n.c.j_2 implements i.n.b.
   
   @Override
   public Object a(Object param) {
-    c.a.a.e.a params = (c.a.a.e.a) param;
-    if (params.a.size() > 0) {
-      j.r0.b.a level = (j.r0.b.a) params.a.get(0);
-      j.r0.b interceptor = new j.r0.b();
+    List<?> params = (List<?>) param;
+    if (params.size() > 0) {
+      HttpLoggingInterceptor.Level level = (HttpLoggingInterceptor.Level) params.get(0);
+      HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
       if (level == null) {
         throw new NullPointerException("level == null. Use Level.NONE instead.");
       }
-      interceptor.c = level;
+      interceptor.setLevel(level);
       return interceptor;
     } 
     StringBuilder stringBuilder = new StringBuilder();
     stringBuilder.append("Can't get parameter value #0 from ");
     stringBuilder.append(params);
-    throw new c.a.e.g_2(stringBuilder.toString());
+    throw sneakyThrow(new ParameterException(stringBuilder.toString()));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <E extends Exception> E sneakyThrow(Exception exception) throws E {
+    throw (E) exception;
   }
 }

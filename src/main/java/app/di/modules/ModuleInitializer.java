@@ -2,16 +2,22 @@ package app.di.modules;
 
 import android.content.SharedPreferences;
 
+import app.koin.module.bean.BeanDefinition;
 import app.network.ApiService;
 import app.network.NetworkClient;
 import app.ui.category.CategoryViewModel;
 import app.ui.home.HomeViewModel;
 
+import com.google.gson.Gson;
+
 import i.n.c.o;
 
-import j.d0;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import l.y;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public final class ModuleInitializer extends i.n.c.j_2 implements i.n.b.b {
   public static final ModuleInitializer serviceInit = new ModuleInitializer(0);
@@ -39,60 +45,38 @@ public final class ModuleInitializer extends i.n.c.j_2 implements i.n.b.b {
           if (index != 3) {
             throw null;
           }
-          c.a.d.a.a module = (c.a.d.a.a) receiver;
+          BeanDefinition module = (BeanDefinition) receiver;
           ApiDataSourceFactory homeFactory = new ApiDataSourceFactory(module);
-          c.a.d.b.c_2 homeKind = c.a.d.b.c_2.Factory;
-          c.a.d.b.b homeDefinition = new c.a.d.b.b<>("", o.a(HomeViewModel.class), null, null, homeKind, false, false, null, homeFactory, 140);
-          module.a_4.add(homeDefinition);
+          module.factory(o.a(HomeViewModel.class), homeFactory);
           LocalDataSourceFactory categoryFactory = new LocalDataSourceFactory(module);
-          c.a.d.b.c_2 categoryKind = c.a.d.b.c_2.Factory;
-          c.a.d.b.b categoryDefinition = new c.a.d.b.b<>("", o.a(CategoryViewModel.class), null, null, categoryKind, false, false, null, categoryFactory, 140);
-          module.a_4.add(categoryDefinition);
+          module.factory(o.a(CategoryViewModel.class), categoryFactory);
           return i.k_2.a;
         }
-        c.a.d.a.a module = (c.a.d.a.a) receiver;
+        BeanDefinition module = (BeanDefinition) receiver;
         CacheFactory cacheFactory = new CacheFactory(module);
-        c.a.d.b.c_2 cacheKind = c.a.d.b.c_2.Single;
-        c.a.d.b.b cacheDefinition = new c.a.d.b.b<>("", o.a(j.h_2.class), null, null, cacheKind, false, false, null, cacheFactory, 140);
-        module.a_4.add(cacheDefinition);
+        module.single(o.a(Cache.class), cacheFactory);
         LoggingInterceptorFactory loggingFactory = LoggingInterceptorFactory.instance;
-        c.a.d.b.c_2 loggingKind = c.a.d.b.c_2.Single;
-        c.a.d.b.b loggingDefinition = new c.a.d.b.b<>("", o.a(j.r0.b.class), null, null, loggingKind, false, false, null, loggingFactory, 140);
-        module.a_4.add(loggingDefinition);
+        module.single(o.a(HttpLoggingInterceptor.class), loggingFactory);
         OkHttpClientFactory clientFactory = new OkHttpClientFactory(module);
-        c.a.d.b.c_2 clientKind = c.a.d.b.c_2.Single;
-        c.a.d.b.b clientDefinition = new c.a.d.b.b<>("", o.a(d0.class), null, null, clientKind, false, false, null, clientFactory, 140);
-        module.a_4.add(clientDefinition);
+        module.single(o.a(OkHttpClient.class), clientFactory);
         JsonConverterFactory adapterFactory = JsonConverterFactory.instance;
-        c.a.d.b.c_2 adapterKind = c.a.d.b.c_2.Single;
-        c.a.d.b.b adapterDefinition = new c.a.d.b.b<>("", o.a(l.b0.a.h_2.class), null, null, adapterKind, false, false, null, adapterFactory, 140);
-        module.a_4.add(adapterDefinition);
+        module.single(o.a(RxJava2CallAdapterFactory.class), adapterFactory);
         RetrofitFactory retrofitFactory = new RetrofitFactory(module);
-        c.a.d.b.c_2 retrofitKind = c.a.d.b.c_2.Single;
-        c.a.d.b.b retrofitDefinition = new c.a.d.b.b<>("", o.a(y.class), null, null, retrofitKind, false, false, null, retrofitFactory, 140);
-        module.a_4.add(retrofitDefinition);
+        module.single(o.a(Retrofit.class), retrofitFactory);
         return i.k_2.a;
       }
-      c.a.d.a.a module = (c.a.d.a.a) receiver;
+      BeanDefinition module = (BeanDefinition) receiver;
       SharedPrefsFactory prefsFactory = new SharedPrefsFactory(module);
-      c.a.d.b.c_2 prefsKind = c.a.d.b.c_2.Single;
-      c.a.d.b.b prefsDefinition = new c.a.d.b.b<>("", o.a(SharedPreferences.class), null, null, prefsKind, false, false, null, prefsFactory, 140);
-      module.a_4.add(prefsDefinition);
+      module.single(o.a(SharedPreferences.class), prefsFactory);
       GsonFactory gsonFactory = GsonFactory.instance;
-      c.a.d.b.c_2 gsonKind = c.a.d.b.c_2.Single;
-      c.a.d.b.b gsonDefinition = new c.a.d.b.b<>("", o.a(d.f.d.j_2.class), null, null, gsonKind, false, false, null, gsonFactory, 140);
-      module.a_4.add(gsonDefinition);
+      module.single(o.a(Gson.class), gsonFactory);
       return i.k_2.a;
     }
-    c.a.d.a.a module = (c.a.d.a.a) receiver;
+    BeanDefinition module = (BeanDefinition) receiver;
     HttpServiceFactory serviceFactory = new HttpServiceFactory(module);
-    c.a.d.b.c_2 serviceKind = c.a.d.b.c_2.Single;
-    c.a.d.b.b serviceDefinition = new c.a.d.b.b<>("", o.a(ApiService.class), null, null, serviceKind, false, false, null, serviceFactory, 140);
-    module.a_4.add(serviceDefinition);
+    module.single(o.a(ApiService.class), serviceFactory);
     RepositoryFactory clientFactory = new RepositoryFactory(module);
-    c.a.d.b.c_2 clientKind = c.a.d.b.c_2.Single;
-    c.a.d.b.b clientDefinition = new c.a.d.b.b<>("", o.a(NetworkClient.class), null, null, clientKind, false, false, null, clientFactory, 140);
-    module.a_4.add(clientDefinition);
+    module.single(o.a(NetworkClient.class), clientFactory);
     return i.k_2.a;
   }
 }

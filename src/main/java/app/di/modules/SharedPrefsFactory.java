@@ -1,22 +1,23 @@
 package app.di.modules;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.app.mehndi.R;
 
-import d.f.b.a.h.a.n52;
+import app.koin.module.bean.BeanDefinition;
 
 public final class SharedPrefsFactory extends i.n.c.j_2 implements i.n.b.b {
-  public final c.a.d.a.a scope;
+  public final BeanDefinition scope;
   
-  public SharedPrefsFactory(c.a.d.a.a scope) {
+  public SharedPrefsFactory(BeanDefinition scope) {
     super(1);
     this.scope = scope;
   }
   
   @Override
   public Object a(Object params) {
-    SharedPreferences sharedPreferences = n52.a(scope).getSharedPreferences(n52.a(scope).getString(R.string.app_name), 0);
+    SharedPreferences sharedPreferences = scope.koinContext.get(Context.class).getSharedPreferences(scope.koinContext.get(Context.class).getString(R.string.app_name), 0);
     return sharedPreferences;
   }
 }

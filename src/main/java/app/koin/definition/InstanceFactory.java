@@ -29,7 +29,7 @@ public final class InstanceFactory extends Lambda implements Function1 {
             definition.invoke(beanDefinition);
             return beanDefinition;
         }
-        Intrinsics.throwParameterIsNullException("koinContext");
+        Intrinsics.checkNotNullParameter(null, "koinContext");
         throw null;
     }
 

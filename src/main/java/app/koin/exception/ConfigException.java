@@ -9,7 +9,7 @@ public final class ConfigException extends Exception {
     public ConfigException(String msg) {
         super(msg);
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ public final class LookupException extends Exception {
     public LookupException(String msg) {
         super(msg);
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ public final class ParameterException extends Exception {
     public ParameterException(String msg) {
         super(msg);
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
     }

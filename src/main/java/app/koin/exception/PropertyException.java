@@ -9,7 +9,7 @@ public final class PropertyException extends Exception {
     public PropertyException(String msg) {
         super(msg);
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ public final class StateException extends IllegalStateException {
     public StateException(String msg) {
         super(msg);
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
     }

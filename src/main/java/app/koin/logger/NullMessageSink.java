@@ -10,7 +10,7 @@ public final class NullMessageSink implements MessageSink {
     @Override
     public void debug(String msg) {
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
     }
@@ -18,7 +18,7 @@ public final class NullMessageSink implements MessageSink {
     @Override
     public void info(String msg) {
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
     }
@@ -26,7 +26,7 @@ public final class NullMessageSink implements MessageSink {
     @Override
     public void error(String msg) {
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
     }

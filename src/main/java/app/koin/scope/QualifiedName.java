@@ -29,7 +29,7 @@ public final class QualifiedName {
             this.value = name;
             this.parent = parent;
         } else {
-            Intrinsics.throwParameterIsNullException("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
     }
@@ -41,7 +41,7 @@ public final class QualifiedName {
         if (name != null) {
             return new QualifiedName(name, parent);
         }
-        Intrinsics.throwParameterIsNullException("name");
+        Intrinsics.checkNotNullParameter(null, "name");
         throw null;
     }
 
@@ -51,7 +51,7 @@ public final class QualifiedName {
      */
     public final boolean isSubpathOf(QualifiedName other) {
         if (other == null) {
-            Intrinsics.throwParameterIsNullException("p");
+            Intrinsics.checkNotNullParameter(null, "p");
             throw null;
         } else if (!Intrinsics.areEqual(this, other)) {
             QualifiedName qualifiedName = other.parent;

@@ -1,8 +1,11 @@
 package com.app.mehndi.database;
 
+import android.app.ActivityManager;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.core.app.ActivityManagerCompat;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
@@ -44,13 +47,13 @@ public abstract class AppDatabase extends RoomDatabase {
                     if (applicationContext == null) {
                         throw new IllegalArgumentException("Cannot provide null context for the database.");
                     }
-                    Executor queryExecutor = ArchTaskExecutor.sIOThreadExecutor;
+                    Executor queryExecutor = ArchTaskExecutor.getIOThreadExecutor();
                     FrameworkSQLiteOpenHelperFactory factory = new FrameworkSQLiteOpenHelperFactory();
                     // true allows queries on the main thread. The later false means migrations are
                     // not required, so on a version change Room recreates the tables rather than
                     // failing, and stored favourites are lost.
                     DatabaseConfiguration configuration = new DatabaseConfiguration(applicationContext, "SewingVideo.db", factory, migrationContainer, null, true,
-                            journalMode.resolve(applicationContext), queryExecutor, false, null);
+                            resolve(journalMode, applicationContext), queryExecutor, false, null);
                     // The generated implementation is found by name next to this class
                     String name = AppDatabase.class.getPackage().getName();
                     String canonicalName = AppDatabase.class.getCanonicalName();
@@ -87,8 +90,25 @@ public abstract class AppDatabase extends RoomDatabase {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
+        }
+
+        /**
+         * What Room's JournalMode.resolve does: AUTOMATIC becomes write-ahead logging on API 16 and
+         * later unless the device is low on RAM, else truncate; any other mode stays as it is.
+         */
+        private static RoomDatabase.JournalMode resolve(RoomDatabase.JournalMode journalMode, Context context) {
+            if (journalMode != RoomDatabase.JournalMode.AUTOMATIC) {
+                return journalMode;
+            }
+            if (Build.VERSION.SDK_INT >= 16) {
+                ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+                if (manager != null && !ActivityManagerCompat.isLowRamDevice(manager)) {
+                    return RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
+                }
+            }
+            return RoomDatabase.JournalMode.TRUNCATE;
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

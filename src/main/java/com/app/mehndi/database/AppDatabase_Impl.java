@@ -9,18 +9,19 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.db.FavouriteDao;
 import app.db.FavouriteDaoImpl;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * Concrete database for favourites. It creates, drops and validates the schema and hands out the
@@ -38,15 +39,37 @@ public final class AppDatabase_Impl extends AppDatabase {
             // existing one. The hash written here must match the one given to RoomOpenHelper.
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
-                ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `favourites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date_time` TEXT NOT NULL, `total_views` INTEGER NOT NULL, `category_name` TEXT NOT NULL, `Cat_id` TEXT NOT NULL, `Video_title` TEXT NOT NULL, `Video_url` TEXT NOT NULL, `Video_id` TEXT NOT NULL, `Video_thumbnail` TEXT NOT NULL, `Video_duration` TEXT NOT NULL, `Video_description` TEXT NOT NULL, `Video_type` TEXT NOT NULL)");
-                ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"5ffcd35fbe5827daf10a9c15546dee3a\")");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `favourites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date_time` TEXT NOT NULL, `total_views` INTEGER NOT NULL, `category_name` TEXT NOT NULL, `Cat_id` TEXT NOT NULL, `Video_title` TEXT NOT NULL, `Video_url` TEXT NOT NULL, `Video_id` TEXT NOT NULL, `Video_thumbnail` TEXT NOT NULL, `Video_duration` TEXT NOT NULL, `Video_description` TEXT NOT NULL, `Video_type` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"5ffcd35fbe5827daf10a9c15546dee3a\")");
+            }
+
+            // Room's generated code: tell the callbacks the file was created.
+            @Override
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onCreate(_db);
+                    }
+                }
+            }
+
+            // Room's generated code: keep the open database and start the invalidation tracker.
+            @Override
+            public void onOpen(SupportSQLiteDatabase _db) {
+                mDatabase = _db;
+                internalInitInvalidationTracker(_db);
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onOpen(_db);
+                    }
+                }
             }
 
             // Used on destructive recreation. Only favourites is dropped; room_master_table stays.
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("DROP TABLE IF EXISTS `favourites`");
+                _db.execSQL("DROP TABLE IF EXISTS `favourites`");
             }
 
             @Override
@@ -73,7 +96,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashSet<TableInfo.Index> _indicesFavourites = new HashSet<>(0);
                 TableInfo _infoFavourites = new TableInfo("favourites", _columnsFavourites, _foreignKeysFavourites, _indicesFavourites);
                 String tableInfoQuery = "PRAGMA table_info(`" + "favourites" + "`)";
-                FrameworkSQLiteDatabase database = (FrameworkSQLiteDatabase) _db;
+                SupportSQLiteDatabase database = _db;
                 Cursor cursor = database.query(tableInfoQuery);
                 Map<String, TableInfo.Column> existingColumns = new HashMap<>();
                 try {
@@ -109,7 +132,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                     int onUpdateIndex = foreignKeyCursor.getColumnIndex("on_update");
                     // Reading the mappings moves the cursor, so rows are visited afterwards by
                     // absolute position.
-                    List<TableInfo.ForeignKeyWithSequence> mappings = TableInfo.readForeignKeyFieldMappings(foreignKeyCursor);
+                    List<ForeignKeyWithSequence> mappings = readForeignKeyFieldMappings(foreignKeyCursor);
                     int count = foreignKeyCursor.getCount();
                     for (int i = 0; i < count; i++) {
                         foreignKeyCursor.moveToPosition(i);
@@ -120,7 +143,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                             int id = foreignKeyCursor.getInt(idIndex);
                             List<String> fromColumns = new ArrayList<>();
                             List<String> toColumns = new ArrayList<>();
-                            for (TableInfo.ForeignKeyWithSequence mapping : mappings) {
+                            for (ForeignKeyWithSequence mapping : mappings) {
                                 if (mapping.mId == id) {
                                     fromColumns.add(mapping.mFrom);
                                     toColumns.add(mapping.mTo);
@@ -159,7 +182,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                                     if (!"c".equals(indexCursor.getString(originIndex))) {
                                         continue;
                                     }
-                                    TableInfo.Index index = TableInfo.readIndex(database, indexCursor.getString(nameIndex),
+                                    TableInfo.Index index = readIndex(database, indexCursor.getString(nameIndex),
                                             indexCursor.getInt(uniqueIndex) == 1);
                                     if (index == null) {
                                         break;
@@ -189,7 +212,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback).build();
         // The cast requires the factory set in AppDatabase. Any other factory type throws
         // ClassCastException here.
         return ((FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory).create(_sqliteConfig);
@@ -214,6 +237,87 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
                 return cachedVideoDao;
             }
+        }
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `favourites`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** One row of PRAGMA foreign_key_list, ordered by key id and then by position in the key. */
+    static final class ForeignKeyWithSequence implements Comparable<ForeignKeyWithSequence> {
+        final int mId;
+        final int mSequence;
+        final String mFrom;
+        final String mTo;
+
+        ForeignKeyWithSequence(int id, int sequence, String from, String to) {
+            mId = id;
+            mSequence = sequence;
+            mFrom = from;
+            mTo = to;
+        }
+
+        @Override
+        public int compareTo(ForeignKeyWithSequence other) {
+            int idCmp = mId - other.mId;
+            return idCmp == 0 ? mSequence - other.mSequence : idCmp;
+        }
+    }
+
+    /** Every row of a PRAGMA foreign_key_list cursor as (id, seq, from, to), sorted. */
+    static List<ForeignKeyWithSequence> readForeignKeyFieldMappings(Cursor cursor) {
+        int idColumnIndex = cursor.getColumnIndex("id");
+        int seqColumnIndex = cursor.getColumnIndex("seq");
+        int fromColumnIndex = cursor.getColumnIndex("from");
+        int toColumnIndex = cursor.getColumnIndex("to");
+        int count = cursor.getCount();
+        List<ForeignKeyWithSequence> result = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            cursor.moveToPosition(i);
+            result.add(new ForeignKeyWithSequence(cursor.getInt(idColumnIndex), cursor.getInt(seqColumnIndex),
+                    cursor.getString(fromColumnIndex), cursor.getString(toColumnIndex)));
+        }
+        Collections.sort(result);
+        return result;
+    }
+
+    /** The named index with its columns in order, or null when PRAGMA index_xinfo lacks a column. */
+    static TableInfo.Index readIndex(SupportSQLiteDatabase database, String name, boolean unique) {
+        Cursor cursor = database.query("PRAGMA index_xinfo(`" + name + "`)");
+        try {
+            int seqnoColumnIndex = cursor.getColumnIndex("seqno");
+            int cidColumnIndex = cursor.getColumnIndex("cid");
+            int nameColumnIndex = cursor.getColumnIndex("name");
+            if (seqnoColumnIndex == -1 || cidColumnIndex == -1 || nameColumnIndex == -1) {
+                return null;
+            }
+            TreeMap<Integer, String> results = new TreeMap<>();
+            while (cursor.moveToNext()) {
+                // A negative cid is the rowid or an expression, not a column
+                if (cursor.getInt(cidColumnIndex) < 0) {
+                    continue;
+                }
+                results.put(cursor.getInt(seqnoColumnIndex), cursor.getString(nameColumnIndex));
+            }
+            List<String> columns = new ArrayList<>(results.size());
+            columns.addAll(results.values());
+            return new TableInfo.Index(name, unique, columns);
+        } finally {
+            cursor.close();
         }
     }
 }
