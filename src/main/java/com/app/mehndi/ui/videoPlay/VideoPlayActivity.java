@@ -45,8 +45,8 @@ public final class VideoPlayActivity extends b {
         companion.putInt("VIDEO_WATCH_COUNT", companion.getInt("VIDEO_WATCH_COUNT") + 1);
         YouTubePlayerView youTubePlayerView = (YouTubePlayerView) _$_findCachedViewById(ViewIds.youtube_player);
         String VDEO_API_KEY = "YOUR_YOUTUBE_API_KEY";
-        // This initialization listener only checks that its arguments are non-null; the result is
-        // not otherwise used.
+        // On success the listener loads videoId, unless the player restored its own state; a
+        // failure only has its arguments checked.
         youTubePlayerView.a( VDEO_API_KEY, new d.f.b.c.a.d_2.a() {
             public void a(d.f.b.c.a.d_2.b provider, c_2 youTubeInitializationResult) {
                 if (provider == null) {
@@ -55,6 +55,12 @@ public final class VideoPlayActivity extends b {
                 } else if (youTubeInitializationResult == null) {
                     i_2.a("youTubeInitializationResult");
                     throw null;
+                }
+            }
+
+            public void onInitializationSuccess(d.f.b.c.a.d_2.b provider, d.f.b.c.a.d_2 player, boolean wasRestored) {
+                if (!wasRestored) {
+                    player.loadVideo(getVideoId());
                 }
             }
         });
