@@ -55,6 +55,11 @@ public final class AdMobInterstitialManager {
         });
     }
 
+    // The ad that is loaded and not showing, or null
+    public static i_2 getAd() {
+        return Companion.getLoadedAd();
+    }
+
     public static final class Companion {
 
         private Companion() {

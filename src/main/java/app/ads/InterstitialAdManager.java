@@ -49,6 +49,11 @@ public final class InterstitialAdManager {
         });
     }
 
+    // The ad that is loaded and still valid, or null
+    public static InterstitialAd getAd() {
+        return Companion.getInterstitialAd();
+    }
+
     public static final class Companion {
 
         private Companion() {

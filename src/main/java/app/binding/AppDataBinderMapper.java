@@ -81,6 +81,25 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if ("layout/row_category_0".equals(tag)) {
+      return R.layout.row_category;
+    }
+    if ("layout/row_navigation_menu_0".equals(tag)) {
+      return R.layout.row_navigation_menu;
+    }
+    if ("layout/row_video_item_0".equals(tag)) {
+      return R.layout.row_video_item;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new DataBinderMapperImpl());

@@ -9,7 +9,7 @@ public final class BindingViewHolder<T extends ViewDataBinding> extends Recycler
   public final T binding;
 
   public BindingViewHolder(T binding) {
-    super(requireBinding(binding).d);
+    super(requireBinding(binding).getRoot());
     this.binding = binding;
   }
 
@@ -17,7 +17,7 @@ public final class BindingViewHolder<T extends ViewDataBinding> extends Recycler
     if (binding != null) {
       return binding;
     } else {
-      Intrinsics.throwParameterIsNullException("binding");
+      Intrinsics.checkNotNullParameter(null, "binding");
       throw null;
     }
   }

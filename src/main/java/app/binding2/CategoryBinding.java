@@ -26,7 +26,7 @@ public class CategoryBinding extends CategoryBaseBinding {
   }
 
   public CategoryBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   // Takes the views found by mapping the layout once.
@@ -39,14 +39,14 @@ public class CategoryBinding extends CategoryBaseBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0L;
     }
@@ -56,6 +56,21 @@ public class CategoryBinding extends CategoryBaseBinding {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    d();
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    markDirty();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

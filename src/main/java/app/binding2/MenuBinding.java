@@ -23,7 +23,7 @@ public class MenuBinding extends MenuBaseBinding {
   }
 
   public MenuBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
   // Takes the views found by mapping the layout once.
@@ -36,14 +36,14 @@ public class MenuBinding extends MenuBaseBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0L;
     }
@@ -53,7 +53,22 @@ public class MenuBinding extends MenuBaseBinding {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    d();
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    markDirty();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
 

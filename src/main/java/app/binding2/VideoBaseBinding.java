@@ -12,13 +12,19 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
   public final AppCompatImageView shareIcon;
   public  final AppCompatTextView durationText;
   public final AppCompatTextView titleText;
+  // The names the adapters read (the generated binding's names).
+  public final AppCompatTextView tvDuration;
+  public final AppCompatTextView tvVideoTitle;
 
   public VideoBaseBinding(Object dataBindingComponent, View root, int localFieldCount, AppCompatImageView iconImage, AppCompatImageView iconImage2, AppCompatImageView iconImage3, AppCompatImageView iconImage4, AppCompatTextView menuName, AppCompatTextView menuName2) {
     super(dataBindingComponent, root, localFieldCount);
     this.favouriteIcon = iconImage;
-    this.playIcon = iconImage3;
+    this.playIcon = iconImage2;
+    // iv_video_item, the thumbnail view; iv_share (iconImage3) is not kept.
     this.shareIcon = iconImage4;
     this.durationText = menuName;
     this.titleText = menuName2;
+    this.tvDuration = menuName;
+    this.tvVideoTitle = menuName2;
   }
 }

@@ -27,7 +27,7 @@ public class VideoBinding extends VideoBaseBinding {
   }
 
   public VideoBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
   // Takes the views found by mapping the layout once.
@@ -40,14 +40,14 @@ public class VideoBinding extends VideoBaseBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0L;
     }
@@ -57,7 +57,22 @@ public class VideoBinding extends VideoBaseBinding {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    d();
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    markDirty();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
 

@@ -6,14 +6,14 @@ import i.k_2;
 import i.n.c.h_2;
 import i.n.c.o;
 
-public final class ShowSnackBarFunction extends h_2 implements i.n.b.b<String, k_2> {
+public final class ShowSnackBarFunction extends h_2 implements i.n.b.b<String, kotlin.Unit> {
     public ShowSnackBarFunction(VideoListActivity activity) {
         super(1, activity);
     }
 
     @Override
-    public k_2 a(String p1) {
-        ((VideoListActivity) c).showSnackBar(p1);
+    public kotlin.Unit a(String p1) {
+        VideoListActivity.showSnackbar((VideoListActivity) c, p1);
         return k_2.a;
     }
 
@@ -23,7 +23,7 @@ public final class ShowSnackBarFunction extends h_2 implements i.n.b.b<String, k
     }
 
     @Override
-    public final i.p.d_2 d() {
+    public final kotlin.reflect.KDeclarationContainer d() {
         return o.a(VideoListActivity.class);
     }
 

@@ -2,20 +2,20 @@ package app.ui.videolist.callbacks;
 
 import com.app.mehndi.ui.videoList.VideoListActivity;
 
-import app.model.VideoList;
+import app.model.Post;
 
 import i.k_2;
 import i.n.c.h_2;
 import i.n.c.o;
 
-public final class VideoItemClickFunction extends h_2 implements i.n.b.b<VideoList, k_2> {
+public final class VideoItemClickFunction extends h_2 implements i.n.b.b<Post, kotlin.Unit> {
     public VideoItemClickFunction(VideoListActivity activity) {
         super(1, activity);
     }
 
     @Override
-    public k_2 a(VideoList p1) {
-        ((VideoListActivity) c).onVideoItemClick(p1);
+    public kotlin.Unit a(Post p1) {
+        ((VideoListActivity) c).openVideoDetail(p1);
         return k_2.a;
     }
 
@@ -25,7 +25,7 @@ public final class VideoItemClickFunction extends h_2 implements i.n.b.b<VideoLi
     }
 
     @Override
-    public final i.p.d_2 d() {
+    public final kotlin.reflect.KDeclarationContainer d() {
         return o.a(VideoListActivity.class);
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,7 +31,7 @@ import app.ui.home.HomeViewModel;
 import app.ui.videolist.callbacks.VideoListAdapter;
 import app.ui.videolist.callbacks.VideoListObserver;
 
-import d.f.b.a.h.a.n52;
+import app.koin.android.viewmodel.ViewModelExtensions;
 
 import i.g_2;
 import i.n.c.i_2;
@@ -38,7 +39,10 @@ import i.n.c.l_2;
 import i.n.c.o;
 import i.p.f_2;
 
+import kotlin.jvm.internal.Reflection;
+
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Lists the videos of one category and opens a video's detail screen, showing an interstitial on
@@ -64,35 +68,34 @@ public final class VideoListActivity extends BaseActivity {
         f_2[] properties = new f_2[1];
         l_2 viewModelProperty = new l_2(o.a(VideoListActivity.class), "viewModel",
                 "getViewModel()Lcom/app/mehndi/ui/home/HomeViewModel;");
-        o.a.a(viewModelProperty);
+        Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         $$delegatedProperties = properties;
     }
 
     public VideoListActivity() {
-        c.a.a.e.b qualifier = c.a.a.e.b.b;
-        this.viewModel$delegate = n52.a(this, o.a(HomeViewModel.class), null, null, null, qualifier);
+        this.viewModel$delegate = new g_2<>(ViewModelExtensions.viewModel(this, HomeViewModel.class));
     }
 
     /**
      * Duration -1 is Snackbar's short length.
      */
     public static final void showSnackbar(VideoListActivity activity, String message) {
-        Snackbar.a((ConstraintLayout) activity._$_findCachedViewById(ViewIds.parent_layout), message, -1).i();
+        Snackbar.make((ConstraintLayout) activity._$_findCachedViewById(ViewIds.parent_layout), message, -1).show();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
-        a((Toolbar) _$_findCachedViewById(ViewIds.toolbar_videoList));
-        f.b.k.a actionBar = m();
+        setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar_videoList));
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        f.b.k.a supportActionBar = m();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         i_2.a(getIntent(), "intent");
         // Only read when extras exist. In that case CATEGOTY_ID must be present or this throws.
@@ -112,13 +115,13 @@ public final class VideoListActivity extends BaseActivity {
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rv_category_video_list);
         i_2.a(recyclerView, "rv_category_video_list");
         // Orientation 1 is vertical, and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         i.d_2 viewModelDelegate = this.viewModel$delegate;
         f_2 viewModelProperty = $$delegatedProperties[0];
         ((HomeViewModel) ((g_2) viewModelDelegate).a()).fetchCategoryVideos(this.categoryId);
         i.d_2 observedDelegate = this.viewModel$delegate;
         f_2 observedProperty = $$delegatedProperties[0];
-        ((HomeViewModel) ((g_2) observedDelegate).a()).getVideos().a(this, new VideoListObserver(this));
+        ((HomeViewModel) ((g_2) observedDelegate).a()).getVideos().observe(this, new VideoListObserver(this));
     }
 
     @Override
@@ -146,11 +149,16 @@ public final class VideoListActivity extends BaseActivity {
     }
 
     /**
-     * VIDEO_CLICK_COUNT is read here but never incremented. A count of 0 never triggers an ad.
+     * Counts the click in VIDEO_CLICK_COUNT, then opens the detail screen once: at once, or from the
+     * shown ad's close or click.
      * KEY_VIDEO_AD_INDEX must not be 0, or the modulo throws ArithmeticException. For example, an
      * index of 3 triggers an ad at counts 3, 6 and 9.
      */
     public final void openVideoDetail(Post post) {
+        AppPrefs.Companion.putInt("VIDEO_CLICK_COUNT", AppPrefs.Companion.getInt("VIDEO_CLICK_COUNT") + 1);
+        AtomicBoolean detailOpened = new AtomicBoolean();
+        InterstitialAd fbAdShown = null;
+        d.f.b.a.a.i_2 googleAdShown = null;
         // Every KEY_VIDEO_AD_INDEX-th click shows an interstitial, alternating between Facebook and AdMob
         if (AppPrefs.Companion.getInt("VIDEO_CLICK_COUNT") > 0
                 &&
@@ -161,9 +169,10 @@ public final class VideoListActivity extends BaseActivity {
             // shows AdMob.
             if (AppPrefs.Companion.getInt("KEY_AD_TYPE") % 2 == 0) {
                 InterstitialAd interstitialAd =
-                        InterstitialAdManager.companion.getAd();
+                        InterstitialAdManager.getAd();
                 if (interstitialAd != null) {
                     interstitialAd.show();
+                    fbAdShown = interstitialAd;
                 }
                 // A fresh manager starts loading the next ad right after the current one is shown.
                 this.fbAdsManger = new InterstitialAdManager(this);
@@ -174,9 +183,10 @@ public final class VideoListActivity extends BaseActivity {
                 }
                 interstitialAdManager.loadAd();
             } else {
-                d.f.b.a.a.i_2 interstitial = AdMobInterstitialManager.companion.getCurrentAd();
+                d.f.b.a.a.i_2 interstitial = AdMobInterstitialManager.getAd();
                 if (interstitial != null) {
                     interstitial.a.d();
+                    googleAdShown = interstitial;
                 }
                 this.googleAdsManger = new AdMobInterstitialManager(this);
                 AdMobInterstitialManager adMobInterstitialManager = this.googleAdsManger;
@@ -189,27 +199,27 @@ public final class VideoListActivity extends BaseActivity {
             AppPrefs.Companion companion = AppPrefs.Companion;
             companion.putInt("KEY_AD_TYPE",
                     companion.getInt("KEY_AD_TYPE") + 1);
-        } else {
+        }
+        if (fbAdShown == null && googleAdShown == null) {
             // Clicks without an ad open the detail screen directly, passing the post as
             // VIDEO_MODEL.
             Intent intent = new Intent(this, VideoDetailActivity.class);
             intent.putExtra("VIDEO_MODEL", post);
             this.startActivity(intent);
         }
-        // Both listeners below are attached on every call, whichever branch ran. When an ad was
-        // shown, it is these callbacks that open the detail screen. Both getLoadedAd calls must
-        // return an ad, or this throws before any listener is set.
-        d.f.b.a.a.i_2 loadedGoogleAd = AdMobInterstitialManager.companion.getLoadedAd();
-        if (loadedGoogleAd == null) {
-            i_2.a();
-            throw null;
-        }
-        // The callbacks a() and m() each open the detail screen for this post. The remaining
+        // Listeners go only on the ad shown above, if any: it is their callbacks that open the
+        // detail screen then, once.
+        d.f.b.a.a.i_2 loadedGoogleAd = googleAdShown;
+        if (loadedGoogleAd != null) {
+        // Whichever of a() and m() comes first opens the detail screen for this post. The remaining
         // callbacks do nothing.
         loadedGoogleAd.a(new d.f.b.a.a.b() {
 
             @Override
             public void a() {
+                if (detailOpened.getAndSet(true)) {
+                    return;
+                }
                 Intent intent = new Intent(VideoListActivity.this, VideoDetailActivity.class);
                 intent.putExtra("VIDEO_MODEL", post);
 
@@ -235,20 +245,21 @@ public final class VideoListActivity extends BaseActivity {
 
             @Override
             public void m() {
+                if (detailOpened.getAndSet(true)) {
+                    return;
+                }
                 Intent intent = new Intent(VideoListActivity.this, VideoDetailActivity.class);
                 intent.putExtra("VIDEO_MODEL", post);
 
                 startActivity(intent);
             }
         });
-
-        InterstitialAd fbAd = InterstitialAdManager.companion.getLoadedAd();
-        if (fbAd == null) {
-            i_2.a();
-            throw null;
         }
-        // The detail screen opens when the Facebook ad is clicked or dismissed, so a click
-        // followed by a dismissal can open it twice. Every callback throws if given a null ad.
+
+        InterstitialAd fbAd = fbAdShown;
+        if (fbAd != null) {
+        // The detail screen opens when the Facebook ad is clicked or dismissed, whichever comes
+        // first, and only once. Every callback throws if given a null ad.
         fbAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdClicked(Ad ad) {
@@ -256,6 +267,9 @@ public final class VideoListActivity extends BaseActivity {
                     i_2.a("ad");
                     throw null;
                 } else {
+                    if (detailOpened.getAndSet(true)) {
+                        return;
+                    }
                     Intent intent = new Intent(VideoListActivity.this, VideoDetailActivity.class);
                     intent.putExtra("VIDEO_MODEL", post);
 
@@ -288,6 +302,9 @@ public final class VideoListActivity extends BaseActivity {
                     i_2.a("ad");
                     throw null;
                 } else {
+                    if (detailOpened.getAndSet(true)) {
+                        return;
+                    }
                     Intent intent = new Intent(VideoListActivity.this, VideoDetailActivity.class);
                     intent.putExtra("VIDEO_MODEL", post);
 
@@ -311,6 +328,7 @@ public final class VideoListActivity extends BaseActivity {
                 }
             }
         });
+        }
     }
 
     /**
