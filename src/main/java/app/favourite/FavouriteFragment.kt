@@ -33,6 +33,8 @@ class FavouriteFragment : BaseFragment() {
     private lateinit var videos: ArrayList<Post>
     private lateinit var googleAdsManger: AdMobInterstitialManager
     private lateinit var fbAdsManger: InterstitialAdManager
+    // AppPrefs keeps its members on its Companion.
+    private val AppPrefs = app.base.AppPrefs.Companion
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -41,8 +43,8 @@ class FavouriteFragment : BaseFragment() {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_favourite, container, false)
         database = PostRepository(requireContext())
-        rvFavourite = view.findViewById(R.id.rv_favourite_video_list)
-        ivNoVideo = view.findViewById(R.id.iv_no_video)
+        rvFavourite = view.findViewById(R.id.rv_favourite_video_list)!!
+        ivNoVideo = view.findViewById(R.id.iv_no_video)!!
         rvFavourite.layoutManager = LinearLayoutManager(requireContext())
         loadVideos()
         return view
@@ -51,6 +53,8 @@ class FavouriteFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
     }
+
+    override fun onFragmentStart() {}
 
     fun loadVideos() {
         videos = database.favouriteDao.getAllFavourites() as ArrayList<Post>
@@ -69,36 +73,46 @@ class FavouriteFragment : BaseFragment() {
             this::onVideoItemClick
         )
 
-        var facebookAdAdapter = FacebookAdAdapter.create(
+        var facebookAdAdapter = FacebookAdAdapter.Builder.create(
             "YOUR_PLACEMENT_ID",
             adapter
         ).setItemRepeatInterval(4).build()
         rvFavourite.adapter = facebookAdAdapter
     }
 
+    private fun FacebookAdAdapter.Builder.setItemRepeatInterval(interval: Int) =
+        apply { config.adItemInterval = interval }
+
     fun showSnackBar(message: String) {
         Snackbar.make(view!!.rootView, message, Snackbar.LENGTH_SHORT).show()
     }
 
     fun onVideoItemClick(video: Post) {
+        AppPrefs.putInt("VIDEO_CLICK_COUNT", AppPrefs.getInt("VIDEO_CLICK_COUNT") + 1)
+        var opened = false
+        var fbAdShown: InterstitialAd? = null
+        var googleAdShown: d.f.b.a.a.i_2? = null
         if (AppPrefs.getInt("VIDEO_CLICK_COUNT") > 0 &&
             AppPrefs.getInt("VIDEO_CLICK_COUNT") % AppPrefs.getIntOrDefault("KEY_VIDEO_AD_INDEX") == 0
         ) {
             if (AppPrefs.getInt("KEY_AD_TYPE") % 2 == 0) {
-                val ad = InterstitialAdManager.ad
+                val ad = InterstitialAdManager.getAd()
                 ad?.show()
+                fbAdShown = ad
                 fbAdsManger = InterstitialAdManager(requireContext())
                 fbAdsManger.loadAd()
                 AppPrefs.putInt("KEY_AD_TYPE", AppPrefs.getInt("KEY_AD_TYPE") + 1)
             } else {
+                googleAdShown = AdMobInterstitialManager.getAd()
                 android.os.Handler().postDelayed({
-                    AdMobInterstitialManager.ad?.run { a.d() }
+                    googleAdShown?.run { a.d() }
                     googleAdsManger = AdMobInterstitialManager(requireContext())
                     googleAdsManger.loadAd()
                     AppPrefs.putInt("KEY_AD_TYPE", AppPrefs.getInt("KEY_AD_TYPE") + 1)
                 }, 100)
             }
-        } else {
+        }
+        if (fbAdShown == null && googleAdShown == null) {
             startActivity(
                 Intent(
                     requireContext(),
@@ -106,9 +120,12 @@ class FavouriteFragment : BaseFragment() {
                 ).putExtra("VIDEO_MODEL", video)
             )
         }
-        val ad = AdMobInterstitialManager.getAd()!!
+        // Listeners go only on the ad shown above, if any: the first of its close or click
+        // callbacks opens the detail screen, once.
+        googleAdShown?.let { ad ->
         ad.a(object : b() {
             override fun a() {
+                if (opened) return else opened = true
                 startActivity(
                     Intent(
                         requireContext(),
@@ -126,6 +143,7 @@ class FavouriteFragment : BaseFragment() {
             override fun e() {}
 
             override fun m() {
+                if (opened) return else opened = true
                 startActivity(
                     Intent(
                         requireContext(),
@@ -134,8 +152,9 @@ class FavouriteFragment : BaseFragment() {
                 )
             }
         })
+        }
 
-        val fbAd = InterstitialAdManager.getAd()!!
+        fbAdShown?.let { fbAd ->
         fbAd.setAdListener(object : InterstitialAdListener {
 
             override fun onInterstitialDisplayed(ad: Ad) {
@@ -144,6 +163,7 @@ class FavouriteFragment : BaseFragment() {
             override fun onAdLoaded(ad: Ad) {}
 
             override fun onAdClicked(ad: Ad) {
+                if (opened) return else opened = true
                 startActivity(
                     Intent(
                         requireContext(),
@@ -159,6 +179,7 @@ class FavouriteFragment : BaseFragment() {
             }
 
             override fun onInterstitialDismissed(ad: Ad) {
+                if (opened) return else opened = true
                 startActivity(
                     Intent(
                         requireContext(),
@@ -167,6 +188,7 @@ class FavouriteFragment : BaseFragment() {
                 )
             }
         })
+        }
     }
 
     override fun onResume() {

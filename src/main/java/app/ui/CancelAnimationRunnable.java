@@ -11,7 +11,7 @@ public final class CancelAnimationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((LottieAnimationView) dialog.findViewById(ViewIds.animation_ratting)).a(0.0f, 0.0f);
+        ((LottieAnimationView) dialog.findViewById(ViewIds.animation_ratting)).setMinAndMaxProgress(0.0f, 0.0f);
     }
 
     public CancelAnimationRunnable(Dialog dialog2) {

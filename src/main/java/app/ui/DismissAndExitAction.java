@@ -7,13 +7,13 @@ import com.app.mehndi.ui.MainActivity;
 
 import app.binding.ViewIds;
 
-public final class DismissAndExitAction<T> implements h.b.m.b {
+public final class DismissAndExitAction<T> implements io.reactivex.functions.Consumer {
     public final MainActivity activity;
     public final Dialog dialog;
 
     @Override
-    public void a(Object unused) {
-        ((LottieAnimationView) dialog.findViewById(ViewIds.animation_ratting)).f();
+    public void accept(Object unused) {
+        ((LottieAnimationView) dialog.findViewById(ViewIds.animation_ratting)).cancelAnimation();
         dialog.cancel();
         activity.finishAffinity();
     }

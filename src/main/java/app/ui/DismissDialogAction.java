@@ -2,11 +2,11 @@ package app.ui;
 
 import android.app.Dialog;
 
-public final class DismissDialogAction<T> implements h.b.m.b {
+public final class DismissDialogAction<T> implements io.reactivex.functions.Consumer {
     public final Dialog dialog;
 
     @Override
-    public void a(Object unused) {
+    public void accept(Object unused) {
         dialog.cancel();
     }
 

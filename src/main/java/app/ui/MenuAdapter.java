@@ -29,15 +29,15 @@ public final class MenuAdapter extends RecyclerView.Adapter {
 
   public MenuAdapter(Context context, ArrayList<MenuItem2> menuList, Function1<? super Integer, Unit> onClickImage) {
     if (context == null) {
-      Intrinsics.throwParameterIsNullException("context");
+      Intrinsics.checkNotNullParameter(null, "context");
       throw null;
     }
     if (menuList == null) {
-      Intrinsics.throwParameterIsNullException("menuList");
+      Intrinsics.checkNotNullParameter(null, "menuList");
       throw null;
     }
     if (onClickImage == null) {
-      Intrinsics.throwParameterIsNullException("onClickImage");
+      Intrinsics.checkNotNullParameter(null, "onClickImage");
       throw null;
     }
     this.context = context;
@@ -49,7 +49,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     final BindingViewHolder holder = (BindingViewHolder) viewHolder;
     if (holder == null) {
-      Intrinsics.throwParameterIsNullException("holder");
+      Intrinsics.checkNotNullParameter(null, "holder");
       throw null;
     }
     Object item = menuList.get(position);
@@ -59,13 +59,13 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     Intrinsics.checkExpressionValueIsNotNull(menuName, "holder.binding.tvMenuName");
     menuName.setText(menuItem.title);
     ((MenuBaseBinding) holder.binding).iconImage.setImageDrawable(ContextCompat.getDrawable(context, menuItem.iconRes));
-    ((MenuBaseBinding) holder.binding).d.setOnClickListener(new MenuClickListener(this, position));
+    ((MenuBaseBinding) holder.binding).getRoot().setOnClickListener(new MenuClickListener(this, position));
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     if (parent == null) {
-      Intrinsics.throwParameterIsNullException("parent");
+      Intrinsics.checkNotNullParameter(null, "parent");
       throw null;
     }
     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_navigation_menu, parent, false);

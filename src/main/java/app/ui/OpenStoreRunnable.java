@@ -16,11 +16,11 @@ public final class OpenStoreRunnable implements Runnable {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.app.mehndi"));
             host.activity.startActivity(intent);
-            ((LottieAnimationView) host.dialog.findViewById(ViewIds.animation_ratting)).f();
+            ((LottieAnimationView) host.dialog.findViewById(ViewIds.animation_ratting)).cancelAnimation();
             host.dialog.cancel();
         } catch (Exception exception) {
             exception.printStackTrace();
-            ((LottieAnimationView) host.dialog.findViewById(ViewIds.animation_ratting)).f();
+            ((LottieAnimationView) host.dialog.findViewById(ViewIds.animation_ratting)).cancelAnimation();
             host.dialog.cancel();
         }
     }

@@ -8,14 +8,14 @@ import com.app.mehndi.ui.MainActivity;
 
 import app.binding.ViewIds;
 
-public final class RatingAnimationAction<T> implements h.b.m.b {
+public final class RatingAnimationAction<T> implements io.reactivex.functions.Consumer {
     public final MainActivity activity;
     public final Dialog dialog;
 
     @Override
-    public void a(Object unit) {
-        ((LottieAnimationView) dialog.findViewById(ViewIds.animation_ratting)).a(0.0f, 0.5f);
-        ((LottieAnimationView) dialog.findViewById(ViewIds.animation_ratting)).g();
+    public void accept(Object unit) {
+        ((LottieAnimationView) dialog.findViewById(ViewIds.animation_ratting)).setMinAndMaxProgress(0.0f, 0.5f);
+        ((LottieAnimationView) dialog.findViewById(ViewIds.animation_ratting)).playAnimation();
         new Handler().postDelayed(new OpenStoreRunnable(this), 750L);
     }
 

@@ -38,11 +38,12 @@ public class ViewModelsTest {
         server.stop();
     }
 
-    public static void await(BooleanSupplier condition) throws InterruptedException {
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return condition.getAsBoolean();
     }
 
     @Test

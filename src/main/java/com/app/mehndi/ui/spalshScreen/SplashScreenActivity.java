@@ -16,12 +16,9 @@ import com.app.mehndi.ui.MainActivity;
 import app.binding.ViewIds;
 import app.base.AppPrefs;
 
-import d.d.a.c_2;
-import d.d.a.j_2;
-import d.d.a.k_2;
-import d.d.a.o.f_2;
+import com.bumptech.glide.Glide;
 
-import f.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
@@ -29,7 +26,7 @@ import java.util.HashMap;
  * Splash screen that either opens the store listing or shows the logo and then moves on to
  * MainActivity.
  */
-public final class SplashScreenActivity extends m {
+public final class SplashScreenActivity extends AppCompatActivity {
 
     public HashMap _$_findViewCache;
 
@@ -38,22 +35,18 @@ public final class SplashScreenActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         // With KEY_OPEN_PLAYSTORE set to true, this opens the store page for the package id stored
-        // under KEY_PACKAGE_ID. This branch neither schedules MainActivity nor finishes the
+        // under KEY_PACKAGE_ID. This branch does not schedule MainActivity; it finishes the
         // splash.
         if (getIntent().getBooleanExtra("KEY_OPEN_PLAYSTORE", false)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id="
                               + AppPrefs.Companion.getString("KEY_PACKAGE_ID")));
             startActivity(intent);
+            finish();
         } else {
-            k_2 requestManager = c_2.a(this);
             Integer logoRes = R.drawable.mehndi_logo;
-            j_2 requestBuilder = requestManager.c();
-            requestBuilder.G = logoRes;
-            requestBuilder.M = true;
-            f_2 signature = d.d.a.t.a.a(requestBuilder.B);
-            requestBuilder.a((d.d.a.s.f_2) new d.d.a.s.f_2().a(signature))
-                    .a((AppCompatImageView) _$_findCachedViewById(ViewIds.iv_splash));
+            Glide.with(this).load(logoRes)
+                    .into((AppCompatImageView) _$_findCachedViewById(ViewIds.iv_splash));
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
             ((AppCompatImageView) _$_findCachedViewById(ViewIds.iv_splash)).startAnimation(animation);
             // After 2500 ms, MainActivity opens and the splash finishes, so Back does not return
