@@ -2,11 +2,6 @@ package app.di.modules;
 
 import com.google.gson.GsonBuilder;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-
 public final class GsonFactory extends i.n.c.j_2 implements i.n.b.b {
   public static final GsonFactory instance = new GsonFactory();
   

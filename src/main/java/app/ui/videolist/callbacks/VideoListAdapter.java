@@ -17,8 +17,6 @@ import app.repository.PostRepository;
 
 import com.bumptech.glide.Glide;
 
-import i.k_2;
-
 import java.util.ArrayList;
 
 public final class VideoListAdapter extends RecyclerView.Adapter<BindingViewHolder<VideoBaseBinding>> {
