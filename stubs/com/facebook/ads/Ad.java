@@ -3,7 +3,4 @@ package com.facebook.ads;
 
 /** An ad of the network: the interstitial and native ads are ads. */
 public interface Ad {
-    void loadAd();
-
-    boolean isAdInvalidated();
 }

@@ -14,7 +14,6 @@ public class InterstitialAd implements Ad {
     public void setAdListener(InterstitialAdListener listener) {
     }
 
-    @Override
     public void loadAd() {
     }
 
@@ -22,7 +21,6 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
-    @Override
     public boolean isAdInvalidated() {
         return false;
     }

@@ -21,18 +21,12 @@ public class NativeAd implements Ad {
         this.listener = listener;
     }
 
-    @Override
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onError(this, AdError.NO_FILL);
             }
         });
-    }
-
-    @Override
-    public boolean isAdInvalidated() {
-        return false;
     }
 
     public String getAdvertiserName() {

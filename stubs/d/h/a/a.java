@@ -49,10 +49,6 @@ public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         });
     }
 
-    public RecyclerView.Adapter getWrappedAdapter() {
-        return c;
-    }
-
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return c.onCreateViewHolder(parent, viewType);

@@ -9,11 +9,9 @@ import kotlin.reflect.KDeclarationContainer;
  * FunctionReference, a raw kotlin.Function, because its subclasses are typed Function1s.
  */
 public abstract class h_2 {
-    protected final int arity;
     protected final Object c;
 
     public h_2(int arity, Object receiver) {
-        this.arity = arity;
         this.c = receiver;
     }
 

@@ -12,10 +12,6 @@ public class YouTubePlayerView extends TextView implements d_2.b {
 
     private String videoId;
 
-    public YouTubePlayerView(Context context) {
-        super(context);
-    }
-
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,18 +16,13 @@ public final class i_2 {
     }
 
     public void a(String adUnitId) {
-        a.adUnitId = adUnitId;
     }
 
     public void a(b listener) {
-        a.listener = listener;
     }
 
     /** The delegate: b() isLoaded, c() isLoading, a(request) loadAd, d() show. */
     public static final class Delegate {
-        String adUnitId;
-        b listener;
-
         public boolean b() {
             return false;
         }
