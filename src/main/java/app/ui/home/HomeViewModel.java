@@ -1,18 +1,11 @@
 package app.ui.home;
 
-import android.util.Log;
-
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.model.Post;
-import app.model.PostsResponse;
 import app.network.ApiService;
 import app.network.NetworkClient;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -20,7 +13,6 @@ import java.util.ArrayList;
  * Loads the first page of video posts, the latest ones or one category's, into {@link #getVideos()}.
  */
 public final class HomeViewModel extends BaseViewModel {
-    private static final String TAG = "HomeViewModel";
     private static final String PAGE_SIZE = "50";
     private final NetworkClient networkClient;
     private final MutableLiveData<ArrayList<Post>> videos = new MutableLiveData<>(new ArrayList<>());
@@ -34,17 +26,12 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public final void fetchVideos() {
-        load(networkClient.service.getPosts(ApiService.API_KEY, "1", PAGE_SIZE));
+        load(networkClient.service.getPosts(ApiService.API_KEY, "1", PAGE_SIZE),
+                response -> videos.setValue(response.posts));
     }
 
     public final void fetchCategoryVideos(String categoryId) {
-        load(networkClient.service.getCategoryPosts(ApiService.API_KEY, "1", categoryId, PAGE_SIZE));
-    }
-
-    private void load(Observable<PostsResponse> request) {
-        disposables.add(request.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> videos.setValue(response.posts),
-                        error -> Log.e(TAG, "Loading videos failed", error)));
+        load(networkClient.service.getCategoryPosts(ApiService.API_KEY, "1", categoryId, PAGE_SIZE),
+                response -> videos.setValue(response.posts));
     }
 }
