@@ -6,7 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +51,8 @@ public class BindingTest {
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
 
     private static int color(View view) {
-        return ((GradientDrawable) ((ImageView) view).getDrawable()).getColor().getDefaultColor();
+        Bitmap art = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+        return art.getPixel(art.getWidth() / 2, art.getHeight() / 2);
     }
 
     @Test
