@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.List;
+
 /**
  * A native ad. The stand-in network never fills one: loadAd() reports NO_FILL to the listener on
  * the main thread, and the ad's texts stay null.
@@ -45,6 +47,11 @@ public class NativeAd implements Ad {
         return null;
     }
 
-    public void registerViewForInteraction(View view, MediaView mediaView, ImageView adIconView) {
+    /** Releases the ad: its listener hears nothing more. */
+    public void destroy() {
+        listener = null;
+    }
+
+    public void registerViewForInteraction(View view, MediaView mediaView, ImageView adIconView, List<View> clickableViews) {
     }
 }

@@ -13,6 +13,6 @@ public class AdAwareSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        return adapter.isAdPosition(position) ? spanSizeLookup.getSpanSize(position) : 1;
+        return adapter.isAdPosition(position) ? adapter.config.gridLayoutManager.getSpanCount() : spanSizeLookup.getSpanSize(position);
     }
 }

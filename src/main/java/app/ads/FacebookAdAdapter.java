@@ -64,8 +64,12 @@ public class FacebookAdAdapter extends d.h.a.a {
             AdViewHolder adViewHolder = (AdViewHolder) holder;
             boolean reloadAd = config.alwaysReload || !adViewHolder.adLoaded;
             if (reloadAd) {
-                // Create a native ad for the configured placement
+                // Destroy the row's previous ad, then create a native ad for the configured placement
+                if (adViewHolder.nativeAd != null) {
+                    adViewHolder.nativeAd.destroy();
+                }
                 NativeAd nativeAd = new NativeAd(adViewHolder.adContainer.getContext(), config.placementId);
+                adViewHolder.nativeAd = nativeAd;
 
                 // Set a listener to get notified on changes or when the native ad is loaded.
                 nativeAd.setAdListener(new FacebookNativeAdListener(adViewHolder, nativeAd));
@@ -113,6 +117,7 @@ public class FacebookAdAdapter extends d.h.a.a {
         public Button adCallToAction;
         public LinearLayout adChoicesContainer;
         public boolean adLoaded;
+        public NativeAd nativeAd;
 
         public AdViewHolder(View itemView) {
             super(itemView);

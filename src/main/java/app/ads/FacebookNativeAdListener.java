@@ -8,6 +8,9 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class FacebookNativeAdListener implements NativeAdListener {
     public final FacebookAdAdapter.AdViewHolder holder;
     public final NativeAd nativeAd;
@@ -58,13 +61,15 @@ public class FacebookNativeAdListener implements NativeAdListener {
         holder.adChoicesContainer.removeAllViews();
         holder.adChoicesContainer.addView(adOptionsView);
 
-        // Move the title and CTA button into the media view, then register the ad views for interaction.
-        holder.adMedia.addView(holder.adTitle);
-        holder.adMedia.addView(holder.adCallToAction);
+        // Register the ad views for interaction, with the title and CTA button as the clickable views.
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(holder.adTitle);
+        clickableViews.add(holder.adCallToAction);
         nativeAd.registerViewForInteraction(
                 holder.adContainer,
                 holder.adMedia,
-                holder.adIcon
+                holder.adIcon,
+                clickableViews
         );
 
         // Set ad loaded state to be true

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.app.mehndi.R;
 import com.app.mehndi.ui.videoDetail.VideoDetailActivity;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import app.ads.FacebookAdAdapter;
+import app.ads.FacebookNativeAdListener;
 import app.ads.InterstitialAdManager;
 import app.base.AppPrefs;
 import app.model.Post;
@@ -200,10 +203,20 @@ public class VideoListActivityTest {
         grid.config.adItemInterval = 6;
         grid.config.gridLayoutManager = new GridLayoutManager(context, 3);
         grid.build();
+        // An ad row takes the grid's whole width.
+        assertEquals(3, grid.config.gridLayoutManager.getSpanSizeLookup().getSpanSize(6));
         FacebookAdAdapter.Builder badGrid = FacebookAdAdapter.Builder.create("placement", new Rows(12));
         badGrid.config.adItemInterval = 5;
         badGrid.config.gridLayoutManager = new GridLayoutManager(context, 2);
         assertThrows(IllegalArgumentException.class, badGrid::build);
+
+        // A native ad that loads shows its row.
+        FacebookAdAdapter.AdViewHolder holder = (FacebookAdAdapter.AdViewHolder)
+                adapter.onCreateViewHolder(new FrameLayout(context), FacebookAdAdapter.AD_VIEW_TYPE);
+        NativeAd nativeAd = new NativeAd(context, "placement");
+        new FacebookNativeAdListener(holder, nativeAd).onAdLoaded(nativeAd);
+        assertTrue(holder.adLoaded);
+        assertEquals(View.VISIBLE, holder.adContainer.getVisibility());
     }
 
     // The toolbar's up arrow and Back both close the list.
