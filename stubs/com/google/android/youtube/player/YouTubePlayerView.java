@@ -5,10 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import d.f.b.c.a.d_2;
-
 /** Shows, as text, the id of the video it was asked to play. */
-public class YouTubePlayerView extends TextView implements d_2.b {
+public class YouTubePlayerView extends TextView implements YouTubePlayer.Provider {
 
     private String videoId;
 
@@ -16,9 +14,9 @@ public class YouTubePlayerView extends TextView implements d_2.b {
         super(context, attrs);
     }
 
-    /** initialize: always succeeds, with a fresh (not restored) player. */
-    public void a(String developerKey, d_2.a listener) {
-        listener.onInitializationSuccess(this, new d_2() {
+    /** Always succeeds, with a fresh (not restored) player. */
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        listener.onInitializationSuccess(this, new YouTubePlayer() {
             @Override
             public void loadVideo(String id) {
                 videoId = id;

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.app.mehndi.R;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 import app.binding.ViewIds;
 import app.base.AppPrefs;
-
-import d.f.b.c.a.b;
-import d.f.b.c.a.c_2;
 
 import i.n.c.i_2;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
 /**
  * Plays one YouTube video identified by KEY_VIDEO_ID.
  */
-public final class VideoPlayActivity extends b {
+public final class VideoPlayActivity extends YouTubeBaseActivity {
 
 
     public String videoId = "";
@@ -47,8 +47,8 @@ public final class VideoPlayActivity extends b {
         String VDEO_API_KEY = "YOUR_YOUTUBE_API_KEY";
         // On success the listener loads videoId, unless the player restored its own state; a
         // failure only has its arguments checked.
-        youTubePlayerView.a( VDEO_API_KEY, new d.f.b.c.a.d_2.a() {
-            public void a(d.f.b.c.a.d_2.b provider, c_2 youTubeInitializationResult) {
+        youTubePlayerView.initialize(VDEO_API_KEY, new YouTubePlayer.OnInitializedListener() {
+            public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
                 if (provider == null) {
                     i_2.a("provider");
                     throw null;
@@ -58,7 +58,7 @@ public final class VideoPlayActivity extends b {
                 }
             }
 
-            public void onInitializationSuccess(d.f.b.c.a.d_2.b provider, d.f.b.c.a.d_2 player, boolean wasRestored) {
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
                 if (!wasRestored) {
                     player.loadVideo(getVideoId());
                 }

@@ -1,8 +1,8 @@
 // A plain stand-in for the YouTube Android Player API (not served): YouTubeBaseActivity.
-package d.f.b.c.a;
+package com.google.android.youtube.player;
 
 import android.app.Activity;
 
 /** The base activity of a screen that holds a YouTubePlayerView. */
-public class b extends Activity {
+public class YouTubeBaseActivity extends Activity {
 }

@@ -1,8 +1,8 @@
 // A plain stand-in for the YouTube Android Player API (not served): YouTubeInitializationResult.
-package d.f.b.c.a;
+package com.google.android.youtube.player;
 
 /** Why an initialisation failed; the stand-in never fails, so it has no values. */
-public final class c_2 {
-    private c_2() {
+public final class YouTubeInitializationResult {
+    private YouTubeInitializationResult() {
     }
 }
