@@ -14,8 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.mehndi.R;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
+import com.rockerhieu.rvadapter.RecyclerViewAdapterWrapper;
 
-public class FacebookAdAdapter extends d.h.a.a {
+public class FacebookAdAdapter extends RecyclerViewAdapterWrapper {
 
     public static final int AD_VIEW_TYPE = 900;
     public static final int DEFAULT_AD_INTERVAL_ITEMS = 10;
@@ -59,7 +60,7 @@ public class FacebookAdAdapter extends d.h.a.a {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) != AD_VIEW_TYPE) {
             int numAdsBefore = (position + 1) / (config.adItemInterval + 1);
-            c.onBindViewHolder(holder, position - numAdsBefore);
+            getWrappedAdapter().onBindViewHolder(holder, position - numAdsBefore);
         } else {
             AdViewHolder adViewHolder = (AdViewHolder) holder;
             boolean reloadAd = config.alwaysReload || !adViewHolder.adLoaded;
@@ -92,7 +93,7 @@ public class FacebookAdAdapter extends d.h.a.a {
             adContainer.addView(nativeAdView);
             return new AdViewHolder(adCardView);
         } else {
-            return c.onCreateViewHolder(parent, viewType);
+            return getWrappedAdapter().onCreateViewHolder(parent, viewType);
         }
     }
 

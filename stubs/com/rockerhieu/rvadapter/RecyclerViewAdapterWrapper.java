@@ -1,6 +1,5 @@
-// Stand-in for com.rockerhieu.rvadapter.RecyclerViewAdapterWrapper (rv-adapter, not served), under the
-// shrunk name the code uses; field `c` is the wrapped adapter.
-package d.h.a;
+// Stand-in for com.rockerhieu.rvadapter.RecyclerViewAdapterWrapper (rv-adapter, not served).
+package com.rockerhieu.rvadapter;
 
 import android.view.ViewGroup;
 
@@ -11,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * adapter's change notifications on as its own.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final RecyclerView.Adapter c;
+public class RecyclerViewAdapterWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final RecyclerView.Adapter wrapped;
 
-    public a(RecyclerView.Adapter wrapped) {
-        this.c = wrapped;
+    public RecyclerViewAdapterWrapper(RecyclerView.Adapter wrapped) {
+        this.wrapped = wrapped;
         wrapped.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -49,58 +48,62 @@ public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         });
     }
 
+    public RecyclerView.Adapter getWrappedAdapter() {
+        return wrapped;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return c.onCreateViewHolder(parent, viewType);
+        return wrapped.onCreateViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        c.onBindViewHolder(holder, position);
+        wrapped.onBindViewHolder(holder, position);
     }
 
     @Override
     public int getItemCount() {
-        return c.getItemCount();
+        return wrapped.getItemCount();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return c.getItemViewType(position);
+        return wrapped.getItemViewType(position);
     }
 
     @Override
     public long getItemId(int position) {
-        return c.getItemId(position);
+        return wrapped.getItemId(position);
     }
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        c.onViewRecycled(holder);
+        wrapped.onViewRecycled(holder);
     }
 
     @Override
     public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
-        return c.onFailedToRecycleView(holder);
+        return wrapped.onFailedToRecycleView(holder);
     }
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        c.onViewAttachedToWindow(holder);
+        wrapped.onViewAttachedToWindow(holder);
     }
 
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        c.onViewDetachedFromWindow(holder);
+        wrapped.onViewDetachedFromWindow(holder);
     }
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        c.onAttachedToRecyclerView(recyclerView);
+        wrapped.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        c.onDetachedFromRecyclerView(recyclerView);
+        wrapped.onDetachedFromRecyclerView(recyclerView);
     }
 }
