@@ -12,6 +12,8 @@ import com.google.gson.Gson;
 
 import i.n.c.o;
 
+import kotlin.Unit;
+
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -50,7 +52,7 @@ public final class ModuleInitializer extends i.n.c.j_2 implements i.n.b.b {
           module.factory(o.a(HomeViewModel.class), homeFactory);
           LocalDataSourceFactory categoryFactory = new LocalDataSourceFactory(module);
           module.factory(o.a(CategoryViewModel.class), categoryFactory);
-          return i.k_2.a;
+          return Unit.INSTANCE;
         }
         BeanDefinition module = (BeanDefinition) receiver;
         CacheFactory cacheFactory = new CacheFactory(module);
@@ -63,20 +65,20 @@ public final class ModuleInitializer extends i.n.c.j_2 implements i.n.b.b {
         module.single(o.a(RxJava2CallAdapterFactory.class), adapterFactory);
         RetrofitFactory retrofitFactory = new RetrofitFactory(module);
         module.single(o.a(Retrofit.class), retrofitFactory);
-        return i.k_2.a;
+        return Unit.INSTANCE;
       }
       BeanDefinition module = (BeanDefinition) receiver;
       SharedPrefsFactory prefsFactory = new SharedPrefsFactory(module);
       module.single(o.a(SharedPreferences.class), prefsFactory);
       GsonFactory gsonFactory = GsonFactory.instance;
       module.single(o.a(Gson.class), gsonFactory);
-      return i.k_2.a;
+      return Unit.INSTANCE;
     }
     BeanDefinition module = (BeanDefinition) receiver;
     HttpServiceFactory serviceFactory = new HttpServiceFactory(module);
     module.single(o.a(ApiService.class), serviceFactory);
     RepositoryFactory clientFactory = new RepositoryFactory(module);
     module.single(o.a(NetworkClient.class), clientFactory);
-    return i.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,19 +2,19 @@ package app.ui.videolist.callbacks;
 
 import com.app.mehndi.ui.videoList.VideoListActivity;
 
-import i.k_2;
+import kotlin.Unit;
 import i.n.c.h_2;
 import i.n.c.o;
 
-public final class ShowSnackBarFunction extends h_2 implements i.n.b.b<String, kotlin.Unit> {
+public final class ShowSnackBarFunction extends h_2 implements i.n.b.b<String, Unit> {
     public ShowSnackBarFunction(VideoListActivity activity) {
         super(1, activity);
     }
 
     @Override
-    public kotlin.Unit a(String p1) {
+    public Unit a(String p1) {
         VideoListActivity.showSnackbar((VideoListActivity) c, p1);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,19 +4,19 @@ import com.app.mehndi.ui.videoList.VideoListActivity;
 
 import app.model.Post;
 
-import i.k_2;
+import kotlin.Unit;
 import i.n.c.h_2;
 import i.n.c.o;
 
-public final class VideoItemClickFunction extends h_2 implements i.n.b.b<Post, kotlin.Unit> {
+public final class VideoItemClickFunction extends h_2 implements i.n.b.b<Post, Unit> {
     public VideoItemClickFunction(VideoListActivity activity) {
         super(1, activity);
     }
 
     @Override
-    public kotlin.Unit a(Post p1) {
+    public Unit a(Post p1) {
         ((VideoListActivity) c).openVideoDetail(p1);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
