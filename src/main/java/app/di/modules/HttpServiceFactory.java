@@ -3,7 +3,7 @@ package app.di.modules;
 import app.koin.module.bean.BeanDefinition;
 import app.network.ApiService;
 
-import i.n.c.o;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 
@@ -19,6 +19,6 @@ public final class HttpServiceFactory extends i.n.c.j_2 implements i.n.b.b {
   public Object a(Object params) {
     BeanDefinition module = this.scope;
     // Creates the service from the registered Retrofit instance
-    return ((Retrofit) module.koinContext.get(o.a(Retrofit.class))).create(ApiService.class);
+    return ((Retrofit) module.koinContext.get(Reflection.getOrCreateKotlinClass(Retrofit.class))).create(ApiService.class);
   }
 }

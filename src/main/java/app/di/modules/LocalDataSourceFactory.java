@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import i.n.c.o;
+import kotlin.jvm.internal.Reflection;
 
 import app.koin.module.bean.BeanDefinition;
 import app.network.NetworkClient;
@@ -17,7 +17,7 @@ public final class LocalDataSourceFactory extends i.n.c.j_2 implements i.n.b.b {
   @Override
   public Object a(Object params) {
     BeanDefinition module = this.scope;
-    NetworkClient networkClient = (NetworkClient) module.koinContext.get(o.a(NetworkClient.class));
+    NetworkClient networkClient = (NetworkClient) module.koinContext.get(Reflection.getOrCreateKotlinClass(NetworkClient.class));
     return new CategoryViewModel(networkClient);
   }
 }

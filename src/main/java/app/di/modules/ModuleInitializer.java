@@ -10,9 +10,8 @@ import app.ui.home.HomeViewModel;
 
 import com.google.gson.Gson;
 
-import i.n.c.o;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -49,36 +48,36 @@ public final class ModuleInitializer extends i.n.c.j_2 implements i.n.b.b {
           }
           BeanDefinition module = (BeanDefinition) receiver;
           ApiDataSourceFactory homeFactory = new ApiDataSourceFactory(module);
-          module.factory(o.a(HomeViewModel.class), homeFactory);
+          module.factory(Reflection.getOrCreateKotlinClass(HomeViewModel.class), homeFactory);
           LocalDataSourceFactory categoryFactory = new LocalDataSourceFactory(module);
-          module.factory(o.a(CategoryViewModel.class), categoryFactory);
+          module.factory(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), categoryFactory);
           return Unit.INSTANCE;
         }
         BeanDefinition module = (BeanDefinition) receiver;
         CacheFactory cacheFactory = new CacheFactory(module);
-        module.single(o.a(Cache.class), cacheFactory);
+        module.single(Reflection.getOrCreateKotlinClass(Cache.class), cacheFactory);
         LoggingInterceptorFactory loggingFactory = LoggingInterceptorFactory.instance;
-        module.single(o.a(HttpLoggingInterceptor.class), loggingFactory);
+        module.single(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), loggingFactory);
         OkHttpClientFactory clientFactory = new OkHttpClientFactory(module);
-        module.single(o.a(OkHttpClient.class), clientFactory);
+        module.single(Reflection.getOrCreateKotlinClass(OkHttpClient.class), clientFactory);
         JsonConverterFactory adapterFactory = JsonConverterFactory.instance;
-        module.single(o.a(RxJava2CallAdapterFactory.class), adapterFactory);
+        module.single(Reflection.getOrCreateKotlinClass(RxJava2CallAdapterFactory.class), adapterFactory);
         RetrofitFactory retrofitFactory = new RetrofitFactory(module);
-        module.single(o.a(Retrofit.class), retrofitFactory);
+        module.single(Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitFactory);
         return Unit.INSTANCE;
       }
       BeanDefinition module = (BeanDefinition) receiver;
       SharedPrefsFactory prefsFactory = new SharedPrefsFactory(module);
-      module.single(o.a(SharedPreferences.class), prefsFactory);
+      module.single(Reflection.getOrCreateKotlinClass(SharedPreferences.class), prefsFactory);
       GsonFactory gsonFactory = GsonFactory.instance;
-      module.single(o.a(Gson.class), gsonFactory);
+      module.single(Reflection.getOrCreateKotlinClass(Gson.class), gsonFactory);
       return Unit.INSTANCE;
     }
     BeanDefinition module = (BeanDefinition) receiver;
     HttpServiceFactory serviceFactory = new HttpServiceFactory(module);
-    module.single(o.a(ApiService.class), serviceFactory);
+    module.single(Reflection.getOrCreateKotlinClass(ApiService.class), serviceFactory);
     RepositoryFactory clientFactory = new RepositoryFactory(module);
-    module.single(o.a(NetworkClient.class), clientFactory);
+    module.single(Reflection.getOrCreateKotlinClass(NetworkClient.class), clientFactory);
     return Unit.INSTANCE;
   }
 }

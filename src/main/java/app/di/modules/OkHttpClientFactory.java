@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.koin.module.bean.BeanDefinition;
 
-import i.n.c.o;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -18,7 +18,7 @@ public final class OkHttpClientFactory extends i.n.c.j_2 implements i.n.b.b {
   @Override
   public Object a(Object params) {
     BeanDefinition module = this.scope;
-    Cache cache = (Cache) module.koinContext.get(o.a(Cache.class));
+    Cache cache = (Cache) module.koinContext.get(Reflection.getOrCreateKotlinClass(Cache.class));
     return new OkHttpClient.Builder().cache(cache).build();
   }
 }

@@ -4,7 +4,7 @@ import app.koin.module.bean.BeanDefinition;
 import app.network.ApiService;
 import app.network.NetworkClient;
 
-import i.n.c.o;
+import kotlin.jvm.internal.Reflection;
 
 public final class RepositoryFactory extends i.n.c.j_2 implements i.n.b.b {
   public final BeanDefinition scope;
@@ -17,7 +17,7 @@ public final class RepositoryFactory extends i.n.c.j_2 implements i.n.b.b {
   @Override
   public Object a(Object params) {
     BeanDefinition module = this.scope;
-    ApiService apiService = (ApiService) module.koinContext.get(o.a(ApiService.class));
+    ApiService apiService = (ApiService) module.koinContext.get(Reflection.getOrCreateKotlinClass(ApiService.class));
     return new NetworkClient(apiService);
   }
 }

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.koin.module.bean.BeanDefinition;
 
-import i.n.c.o;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
 
@@ -21,8 +21,8 @@ public final class RetrofitFactory extends i.n.c.j_2 implements i.n.b.b {
   
   @Override
   public Object a(Object params) {
-    OkHttpClient client = (OkHttpClient) scope.koinContext.get(o.a(OkHttpClient.class));
-    CallAdapter.Factory adapterFactory = (CallAdapter.Factory) scope.koinContext.get(o.a(RxJava2CallAdapterFactory.class));
+    OkHttpClient client = (OkHttpClient) scope.koinContext.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+    CallAdapter.Factory adapterFactory = (CallAdapter.Factory) scope.koinContext.get(Reflection.getOrCreateKotlinClass(RxJava2CallAdapterFactory.class));
     return new Retrofit.Builder()
         .baseUrl(System.getProperty("mehndi.api.url", "http://api.example/api/"))
         .client(client)

@@ -2,9 +2,10 @@ package app.ui.videolist.callbacks;
 
 import com.app.mehndi.ui.videoList.VideoListActivity;
 
-import kotlin.Unit;
 import i.n.c.h_2;
-import i.n.c.o;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public final class ShowSnackBarFunction extends h_2 implements i.n.b.b<String, Unit> {
     public ShowSnackBarFunction(VideoListActivity activity) {
@@ -24,7 +25,7 @@ public final class ShowSnackBarFunction extends h_2 implements i.n.b.b<String, U
 
     @Override
     public final kotlin.reflect.KDeclarationContainer d() {
-        return o.a(VideoListActivity.class);
+        return Reflection.getOrCreateKotlinClass(VideoListActivity.class);
     }
 
     @Override

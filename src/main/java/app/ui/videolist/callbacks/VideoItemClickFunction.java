@@ -4,9 +4,10 @@ import com.app.mehndi.ui.videoList.VideoListActivity;
 
 import app.model.Post;
 
-import kotlin.Unit;
 import i.n.c.h_2;
-import i.n.c.o;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public final class VideoItemClickFunction extends h_2 implements i.n.b.b<Post, Unit> {
     public VideoItemClickFunction(VideoListActivity activity) {
@@ -26,7 +27,7 @@ public final class VideoItemClickFunction extends h_2 implements i.n.b.b<Post, U
 
     @Override
     public final kotlin.reflect.KDeclarationContainer d() {
-        return o.a(VideoListActivity.class);
+        return Reflection.getOrCreateKotlinClass(VideoListActivity.class);
     }
 
     @Override

@@ -36,7 +36,6 @@ import app.koin.android.viewmodel.ViewModelExtensions;
 import i.g_2;
 import i.n.c.i_2;
 import i.n.c.l_2;
-import i.n.c.o;
 import i.p.f_2;
 
 import kotlin.jvm.internal.Reflection;
@@ -66,7 +65,7 @@ public final class VideoListActivity extends BaseActivity {
 
     static {
         f_2[] properties = new f_2[1];
-        l_2 viewModelProperty = new l_2(o.a(VideoListActivity.class), "viewModel",
+        l_2 viewModelProperty = new l_2(Reflection.getOrCreateKotlinClass(VideoListActivity.class), "viewModel",
                 "getViewModel()Lcom/app/mehndi/ui/home/HomeViewModel;");
         Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
