@@ -5,8 +5,9 @@ import android.content.SharedPreferences;
 
 import com.app.mehndi.app.MehndiApp;
 
-import i.n.c.f_2;
 import i.n.c.i_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Simple wrapper for app [SharedPreferences]
@@ -21,7 +22,7 @@ public final class AppPrefs {
 
     public static final Companion Companion = new Companion(null);
     public static final class Companion {
-        public Companion(f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final int getInt(String key) {
             if (key == null) {

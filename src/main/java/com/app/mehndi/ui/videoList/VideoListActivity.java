@@ -33,12 +33,12 @@ import app.ui.videolist.callbacks.VideoListObserver;
 
 import app.koin.android.viewmodel.ViewModelExtensions;
 
-import i.g_2;
 import i.n.c.i_2;
-import i.n.c.l_2;
-import i.p.f_2;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,9 +49,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class VideoListActivity extends BaseActivity {
 
-    public static final f_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
-    public final i.d_2 viewModel$delegate;
+    public final Lazy<HomeViewModel> viewModel$delegate;
 
     /**
      * Stays "0" when the launching intent carries no extras.
@@ -64,8 +64,8 @@ public final class VideoListActivity extends BaseActivity {
     public VideoListAdapter videoAdapter;
 
     static {
-        f_2[] properties = new f_2[1];
-        l_2 viewModelProperty = new l_2(Reflection.getOrCreateKotlinClass(VideoListActivity.class), "viewModel",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VideoListActivity.class), "viewModel",
                 "getViewModel()Lcom/app/mehndi/ui/home/HomeViewModel;");
         Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
@@ -73,7 +73,7 @@ public final class VideoListActivity extends BaseActivity {
     }
 
     public VideoListActivity() {
-        this.viewModel$delegate = new g_2<>(ViewModelExtensions.viewModel(this, HomeViewModel.class));
+        this.viewModel$delegate = ViewModelExtensions.viewModel(this, HomeViewModel.class);
     }
 
     /**
@@ -115,12 +115,8 @@ public final class VideoListActivity extends BaseActivity {
         i_2.a(recyclerView, "rv_category_video_list");
         // Orientation 1 is vertical, and the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        i.d_2 viewModelDelegate = this.viewModel$delegate;
-        f_2 viewModelProperty = $$delegatedProperties[0];
-        ((HomeViewModel) ((g_2) viewModelDelegate).a()).fetchCategoryVideos(this.categoryId);
-        i.d_2 observedDelegate = this.viewModel$delegate;
-        f_2 observedProperty = $$delegatedProperties[0];
-        ((HomeViewModel) ((g_2) observedDelegate).a()).getVideos().observe(this, new VideoListObserver(this));
+        this.viewModel$delegate.getValue().fetchCategoryVideos(this.categoryId);
+        this.viewModel$delegate.getValue().getVideos().observe(this, new VideoListObserver(this));
     }
 
     @Override
