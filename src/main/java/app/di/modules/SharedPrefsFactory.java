@@ -17,7 +17,7 @@ public final class SharedPrefsFactory extends i.n.c.j_2 implements i.n.b.b {
   
   @Override
   public Object a(Object params) {
-    SharedPreferences sharedPreferences = scope.koinContext.get(Context.class).getSharedPreferences(scope.koinContext.get(Context.class).getString(R.string.app_name), 0);
+    SharedPreferences sharedPreferences = scope.koinContext.get(Context.class).getSharedPreferences(scope.koinContext.get(Context.class).getString(R.string.app_name), Context.MODE_PRIVATE);
     return sharedPreferences;
   }
 }

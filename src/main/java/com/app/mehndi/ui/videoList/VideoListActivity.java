@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,10 +76,10 @@ public final class VideoListActivity extends BaseActivity {
     }
 
     /**
-     * Duration -1 is Snackbar's short length.
+     * Shows the message for Snackbar's short length.
      */
     public static final void showSnackbar(VideoListActivity activity, String message) {
-        Snackbar.make((ConstraintLayout) activity._$_findCachedViewById(ViewIds.parent_layout), message, -1).show();
+        Snackbar.make(activity._$_findCachedViewById(ViewIds.parent_layout), message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -113,7 +112,6 @@ public final class VideoListActivity extends BaseActivity {
         this.database = new PostRepository(this);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rv_category_video_list);
         i_2.a(recyclerView, "rv_category_video_list");
-        // Orientation 1 is vertical, and the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.viewModel$delegate.getValue().fetchCategoryVideos(this.categoryId);
         this.viewModel$delegate.getValue().getVideos().observe(this, new VideoListObserver(this));
@@ -126,9 +124,8 @@ public final class VideoListActivity extends BaseActivity {
             throw null;
         } else {
             boolean handled = true;
-            // 16908332 is android.R.id.home, the toolbar up arrow enabled above. It closes the
-            // list like Back does.
-            if (menuItem.getItemId() != 16908332) {
+            // The toolbar's up arrow, enabled above, closes the list like Back does.
+            if (menuItem.getItemId() != android.R.id.home) {
                 handled = super.onOptionsItemSelected(menuItem);
             } else {
                 finish();
