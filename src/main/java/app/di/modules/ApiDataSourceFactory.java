@@ -1,12 +1,13 @@
 package app.di.modules;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.koin.module.bean.BeanDefinition;
 import app.network.NetworkClient;
 import app.ui.home.HomeViewModel;
 
-public final class ApiDataSourceFactory extends i.n.c.j_2 implements i.n.b.b {
+public final class ApiDataSourceFactory extends Lambda implements i.n.b.b {
   public final BeanDefinition scope;
   
   public ApiDataSourceFactory(BeanDefinition scope) {

@@ -6,7 +6,9 @@ import app.koin.module.bean.BeanDefinition;
 
 import okhttp3.Cache;
 
-public final class CacheFactory extends i.n.c.j_2 implements i.n.b.b {
+import kotlin.jvm.internal.Lambda;
+
+public final class CacheFactory extends Lambda implements i.n.b.b {
   public final BeanDefinition scope;
   
   public CacheFactory(BeanDefinition scope) {

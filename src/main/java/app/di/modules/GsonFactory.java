@@ -2,7 +2,9 @@ package app.di.modules;
 
 import com.google.gson.GsonBuilder;
 
-public final class GsonFactory extends i.n.c.j_2 implements i.n.b.b {
+import kotlin.jvm.internal.Lambda;
+
+public final class GsonFactory extends Lambda implements i.n.b.b {
   public static final GsonFactory instance = new GsonFactory();
   
   public GsonFactory() {

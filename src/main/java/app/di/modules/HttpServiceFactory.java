@@ -3,11 +3,12 @@ package app.di.modules;
 import app.koin.module.bean.BeanDefinition;
 import app.network.ApiService;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 
-public final class HttpServiceFactory extends i.n.c.j_2 implements i.n.b.b {
+public final class HttpServiceFactory extends Lambda implements i.n.b.b {
   public final BeanDefinition scope;
   
   public HttpServiceFactory(BeanDefinition scope) {

@@ -2,7 +2,9 @@ package app.di.modules;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public final class JsonConverterFactory extends i.n.c.j_2 implements i.n.b.b {
+import kotlin.jvm.internal.Lambda;
+
+public final class JsonConverterFactory extends Lambda implements i.n.b.b {
   public static final JsonConverterFactory instance = new JsonConverterFactory();
   
   public JsonConverterFactory() {

@@ -1,12 +1,13 @@
 package app.di.modules;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.koin.module.bean.BeanDefinition;
 import app.network.NetworkClient;
 import app.ui.category.CategoryViewModel;
 
-public final class LocalDataSourceFactory extends i.n.c.j_2 implements i.n.b.b {
+public final class LocalDataSourceFactory extends Lambda implements i.n.b.b {
   public final BeanDefinition scope;
   
   public LocalDataSourceFactory(BeanDefinition scope) {

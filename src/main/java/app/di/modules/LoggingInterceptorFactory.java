@@ -6,7 +6,9 @@ import java.util.List;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class LoggingInterceptorFactory extends i.n.c.j_2 implements i.n.b.b {
+import kotlin.jvm.internal.Lambda;
+
+public final class LoggingInterceptorFactory extends Lambda implements i.n.b.b {
   public static final LoggingInterceptorFactory instance = new LoggingInterceptorFactory();
   
   public LoggingInterceptorFactory() {

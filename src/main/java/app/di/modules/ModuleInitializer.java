@@ -11,6 +11,7 @@ import app.ui.home.HomeViewModel;
 import com.google.gson.Gson;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Cache;
@@ -20,7 +21,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public final class ModuleInitializer extends i.n.c.j_2 implements i.n.b.b {
+public final class ModuleInitializer extends Lambda implements i.n.b.b {
   public static final ModuleInitializer serviceInit = new ModuleInitializer(0);
   
   public static final ModuleInitializer prefsInit = new ModuleInitializer(1);

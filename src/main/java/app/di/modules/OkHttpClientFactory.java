@@ -2,12 +2,13 @@ package app.di.modules;
 
 import app.koin.module.bean.BeanDefinition;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-public final class OkHttpClientFactory extends i.n.c.j_2 implements i.n.b.b {
+public final class OkHttpClientFactory extends Lambda implements i.n.b.b {
   public final BeanDefinition scope;
   
   public OkHttpClientFactory(BeanDefinition scope) {

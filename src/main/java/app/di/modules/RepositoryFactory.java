@@ -4,9 +4,10 @@ import app.koin.module.bean.BeanDefinition;
 import app.network.ApiService;
 import app.network.NetworkClient;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class RepositoryFactory extends i.n.c.j_2 implements i.n.b.b {
+public final class RepositoryFactory extends Lambda implements i.n.b.b {
   public final BeanDefinition scope;
   
   public RepositoryFactory(BeanDefinition scope) {

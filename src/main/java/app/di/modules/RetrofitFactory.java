@@ -2,6 +2,7 @@ package app.di.modules;
 
 import app.koin.module.bean.BeanDefinition;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
@@ -11,7 +12,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitFactory extends i.n.c.j_2 implements i.n.b.b {
+public final class RetrofitFactory extends Lambda implements i.n.b.b {
   public final BeanDefinition scope;
   
   public RetrofitFactory(BeanDefinition scope) {

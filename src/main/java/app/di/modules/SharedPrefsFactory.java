@@ -7,7 +7,9 @@ import com.app.mehndi.R;
 
 import app.koin.module.bean.BeanDefinition;
 
-public final class SharedPrefsFactory extends i.n.c.j_2 implements i.n.b.b {
+import kotlin.jvm.internal.Lambda;
+
+public final class SharedPrefsFactory extends Lambda implements i.n.b.b {
   public final BeanDefinition scope;
   
   public SharedPrefsFactory(BeanDefinition scope) {
