@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VideoBaseBinding extends ViewDataBinding {
   public final AppCompatImageView favouriteIcon;
   public final AppCompatImageView playIcon;
-  public final AppCompatImageView shareIcon;
+  public final AppCompatImageView thumbnailImage;
   public  final AppCompatTextView durationText;
   public final AppCompatTextView titleText;
   // The names the adapters read (the generated binding's names).
@@ -20,8 +20,8 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
     super(dataBindingComponent, root, localFieldCount);
     this.favouriteIcon = iconImage;
     this.playIcon = iconImage2;
-    // iv_video_item, the thumbnail view; iv_share (iconImage3) is not kept.
-    this.shareIcon = iconImage4;
+    // iv_share (iconImage3) is not kept.
+    this.thumbnailImage = iconImage4;
     this.durationText = menuName;
     this.titleText = menuName2;
     this.tvDuration = menuName;

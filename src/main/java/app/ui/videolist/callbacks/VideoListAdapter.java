@@ -57,7 +57,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<BindingViewHold
         holder.binding.tvDuration.setText(videoList.videoDuration);
         Glide.with(context)
                 .load("http://img.youtube.com/vi/" + videoList.videoId + "/hqdefault.jpg")
-                .placeholder(R.drawable.place_holder).into(holder.binding.shareIcon);
+                .placeholder(R.drawable.place_holder).into(holder.binding.thumbnailImage);
         holder.binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(context,
                 databaseService.isVideoSaved(videoList.videoId) ? R.drawable.ic_favorite_pink
                         : R.drawable.ic_favourite_white));
